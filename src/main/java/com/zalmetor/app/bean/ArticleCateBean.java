@@ -1,0 +1,7 @@
+package com.zalmetor.app.bean;
+
+/**
+ * 文章分类
+ */
+public class ArticleCateBean {
+}

@@ -1,0 +1,15 @@
+package com.zalmetor.app.common;
+
+import android.content.Context;
+
+public class SPUtils {
+    private static final String NAME = "config";
+
+    public static String getStringData(Context context, String key, String defValue) {
+        return context.getSharedPreferences(NAME, Context.MODE_PRIVATE).getString(key, defValue);
+    }
+
+    public static void saveStringData(Context context, String key, String value) {
+        context.getSharedPreferences(NAME, Context.MODE_PRIVATE).edit().putString(key, value).apply();
+    }
+}

@@ -1,0 +1,39 @@
+package com.zalmetor.app.utils;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/** 圆角 ImageView */
+public class RoundImageView2 extends ImageView {
+
+    private final Path path = new Path();
+    private final RectF rect = new RectF();
+
+    public RoundImageView2(Context context) {
+        super(context);
+    }
+
+    public RoundImageView2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RoundImageView2(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float radius = 5 * getResources().getDisplayMetrics().density;
+        path.reset();
+        rect.set(0, 0, getWidth(), getHeight());
+        path.addRoundRect(rect, radius, radius, Path.Direction.CW);
+        canvas.save();
+        canvas.clipPath(path);
+        super.onDraw(canvas);
+        canvas.restore();
+    }
+}

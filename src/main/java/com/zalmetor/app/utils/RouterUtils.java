@@ -1,0 +1,4 @@
+package com.zalmetor.app.utils;
+
+public class RouterUtils {
+}
