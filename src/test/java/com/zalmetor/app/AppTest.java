@@ -13,6 +13,7 @@ import com.zalmetor.app.common.ACache;
 import com.zalmetor.app.common.SPUtils;
 import com.zalmetor.server.ApiServer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -51,14 +52,17 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds, as the screen waits for the server. */
+    /**
+     * Runs the main looper, letting its clock pass (refresh animations), until the condition
+     * holds, as the screen waits for the server.
+     */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for the screen");
             }
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -2,62 +2,40 @@ package com.zalmetor.app.activity;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.zalmetor.app.base.BaseActivity;
-import com.zalmetor.app.utils.MyScrollView;
+
+import com.zalmetor.app.R;
+import com.zalmetor.app.bean.VIPBean;
 import com.zalmetor.app.utils.RoundImageView2;
 import com.zalmetor.app.widget.CircleImageView;
 import com.zhouwei.mzbanner.MZBannerView;
 import com.zhy.view.flowlayout.FlowLayout;
 
-public class PromotionDetailsActivity extends BaseActivity {
-    LinearLayout headView;
+/**
+ * 淘宝商品详情（extra "goods_id"）：另有发货地、券的有效期、店铺，顶部四个标签滚动到对应区块
+ */
+public class PromotionDetailsActivity extends GoodsDetailsActivity {
+    /** 这里的轮播图是 MZBannerView，遮住基类的 Banner */
+    MZBannerView homeBanner;
     LinearLayout ss;
-    TextView tvLeft;
     TextView to_left;
     LinearLayout ll_mm;
     TextView tvLeft4;
     TextView tvLeft5;
-    TextView llRight;
-    MZBannerView homeBanner;
-    TextView titleTv;
-    TextView storeNameTv;
-    TextView afterCouponTv;
-    TextView priceTv;
-    SmartRefreshLayout refreshLayout;
-    MyScrollView scrollView;
-    TextView tvShare;
-    TextView txt_coupon;
-    View zz;
-    LinearLayout llShare;
-    ImageView lll_vip;
-    TextView tv_num;
     RadioGroup tpGroup;
     RadioButton rbOne;
     RadioButton rbTwo;
     RadioButton rbFour;
     RadioButton rbThree;
-    FrameLayout share_fl;
-    ImageView iv;
     RelativeLayout rootRl;
-    TextView title_share_tv;
-    TextView tv_for_share;
     TextView txtAddress;
     LinearLayout aboutComment;
-    TextView after_coupon_share_tv;
-    TextView price_share_tv;
-    ImageView erweima_tv;
-    WebView webDetail;
     View detail_box;
-    TextView storeSoldNum;
     TextView txtGoodsCommentNum;
     ImageView imgSmoke;
     LinearLayout llSMoke;
@@ -72,17 +50,35 @@ public class PromotionDetailsActivity extends BaseActivity {
     TextView txtA;
     TextView txtB;
     TextView txtC;
-    TextView hh2;
     ImageView gifView;
     RecyclerView aboutListView;
     TextView txtTime;
     LinearLayout commis;
-    public void onViewClicked(View p0) {
+
+    public PromotionDetailsActivity() {
+        super("tb", R.layout.activity_promotion_details);
     }
-    protected void initUI() {
-    }
-    protected void initData() {
-    }
+
+    @Override
     protected void initListener() {
+        tpGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                View section = checkedId == R.id.rb_two ? llSMoke : checkedId == R.id.rb_three ? detail_box
+                        : checkedId == R.id.rb_four ? aboutComment : null;
+                scrollView.scrollTo(0, section == null ? 0 : section.getTop());
+            }
+        });
+    }
+
+    @Override
+    void show(VIPBean goods) {
+        super.show(goods);
+        if (goods.getImages() != null) {
+            homeBanner.setImages(goods.getImages()).start();
+        }
+        setText(txtAddress, "发货地：%s", goods.getAddress());
+        setText(txtTime, "券有效期至 %s", goods.getCoupon_end_time());
+        setText(txtShopTitle, "%s", goods.getShop_name());
     }
 }

@@ -1,63 +1,11 @@
 package com.zalmetor.app.activity;
 
-import android.view.View;
-import android.webkit.WebView;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.youth.banner.Banner;
-import com.zalmetor.app.base.BaseActivity;
-import com.zalmetor.app.utils.MyScrollView;
+/**
+ * 苏宁商品详情（extra "goods_id"）
+ */
+public class SnDetailsActivity extends GoodsDetailsActivity {
 
-public class SnDetailsActivity extends BaseActivity {
-    LinearLayout headView;
-    TextView tvLeft;
-    TextView tvTitle;
-    Banner homeBanner;
-    TextView titleTv;
-    TextView storeNameTv;
-    TextView afterCouponTv;
-    TextView priceTv;
-    SmartRefreshLayout refreshLayout;
-    MyScrollView scrollView;
-    TextView tvShare;
-    TextView txt_left;
-    TextView txt_left5;
-    View zz;
-    LinearLayout llShare;
-    ImageView lll_vip;
-    TextView tv_num;
-    FrameLayout share_fl;
-    ImageView iv;
-    TextView title_share_tv;
-    TextView tv_for_share;
-    TextView tv_for_share1;
-    View yhj_box;
-    TextView after_coupon_share_tv;
-    TextView price_share_tv;
-    ImageView erweima_tv;
-    TextView txtDesc;
-    View vLine;
-    TextView detail;
-    View tvFinish;
-    TextView copyTaobaoBtn;
-    TextView copyFriendsCicleBtn;
-    TextView copyFriendsBtn;
-    TextView txtFinish;
-    TextView hh;
-    TextView llRight;
-    TextView storeSoldNum;
-    TextView hh2;
-    TextView txt_coupon;
-    WebView webDetail;
-    public void onViewClicked(View clicked) {
-    }
-    protected void initUI() {
-    }
-    protected void initData() {
-    }
-    protected void initListener() {
+    public SnDetailsActivity() {
+        super("sn");
     }
 }

@@ -67,7 +67,7 @@ public class MsgListAdapter extends BaseQuickAdapter<MsgBean.MsgItem, BaseViewHo
         } else {
 
             holder.setText(R.id.tv_datetime, item.getCreate_time());
-            SpannableString ss = new SpannableString(item.getTitle());
+            SpannableString ss = new SpannableString(" " + item.getTitle());
 
             Drawable d;
             String cps_type = item.getCps_type();

@@ -213,6 +213,8 @@ public class DouquanFragment extends BaseLazyFragment {
                             clipPagerTitleView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
+                                    layMore.setVisibility(View.GONE);
+                                    cbMore.setChecked(false);
                                     viewpager.setCurrentItem(index);
                                 }
                             });

@@ -1,0 +1,172 @@
+package com.zalmetor.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.zalmetor.app.AppTest;
+import com.zalmetor.app.MainActivity;
+import com.zalmetor.app.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class GoodsDetailsTest extends AppTest {
+
+    private <T extends GoodsDetailsActivity> T open(Class<T> screen, String goodsId) {
+        T a = Robolectric.buildActivity(screen, new Intent(app(), screen).putExtra("goods_id", goodsId)).setup().get();
+        waitFor(() -> a.goods != null || toast() != null);
+        return a;
+    }
+
+    private static int pages(View banner) {
+        return ((ViewPager) ((ViewGroup) banner).getChildAt(0)).getAdapter().getCount();
+    }
+
+    private static String lastHtml(GoodsDetailsActivity a) {
+        return shadowOf(a.webDetail).getLastLoadData().data;
+    }
+
+    @Test
+    public void vipDetailsShowTheGoodsTappedInTheSearch() {
+        VipSearchResultActivity search = Robolectric.buildActivity(VipSearchResultActivity.class,
+                new Intent(app(), VipSearchResultActivity.class).putExtra("keyword", "连衣裙")).setup().get();
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the refresh starts after its animation
+            return list.getChildCount() > 0;
+        });
+        click(list.getChildAt(0));
+        Intent intent = nextStarted();
+        assertEquals(VipDetailsActivity.class.getName(), intent.getComponent().getClassName());
+
+        VipDetailsActivity a = Robolectric.buildActivity(VipDetailsActivity.class, intent).setup().get();
+        assertEquals("法式碎花连衣裙", a.titleTv.getText().toString());
+        assertEquals("唯品会精选", a.storeNameTv.getText().toString());
+        assertEquals("¥199.00", a.priceTv.getText().toString());
+        assertEquals("69.65", a.afterCouponTv.getText().toString());
+        assertEquals("3.5折", a.txt_coupon.getText().toString());
+        assertEquals("已售1523件", a.storeSoldNum.getText().toString());
+        assertEquals(2, pages(a.homeBanner));
+        assertEquals("<p>法式碎花连衣裙</p>", lastHtml(a));
+    }
+
+    @Test
+    public void jdPddAndSuningDetailsComeFromTheServer() {
+        Object[][] cases = {{JdDetailsActivity.class, "jd1001", "小米手环7", "京东自营", "¥229.00", "209.00", "20元券"},
+                {PddDetailsActivity.class, "pdd1002", "不锈钢保温饭盒", "拼多多百亿补贴", "¥45.00", "39.00", "6元券"},
+                {SnDetailsActivity.class, "sn1003", "格力电风扇", "苏宁易购", "¥199.00", "179.00", "20元券"}};
+        for (Object[] c : cases) {
+            @SuppressWarnings("unchecked")
+            GoodsDetailsActivity a = open((Class<GoodsDetailsActivity>) c[0], (String) c[1]);
+            TextView[] shown = {a.titleTv, a.storeNameTv, a.priceTv, a.afterCouponTv, a.txt_coupon};
+            for (int i = 0; i < shown.length; i++) {
+                assertEquals(c[i + 2], shown[i].getText().toString());
+            }
+            assertEquals(3, pages(a.homeBanner));
+            assertTrue(lastHtml(a).startsWith("<p>" + c[2] + "</p>"));
+        }
+    }
+
+    @Test
+    public void promotionShowsAddressCouponEndShopAndItsTabsScroll() {
+        PromotionDetailsActivity a = open(PromotionDetailsActivity.class, "tb1001");
+        assertEquals("秋冬加厚羊羔毛外套", a.titleTv.getText().toString());
+        assertEquals("148.00", a.afterCouponTv.getText().toString());
+        assertEquals("20元券", a.txt_coupon.getText().toString());
+        assertEquals("发货地：浙江 杭州", a.txtAddress.getText().toString());
+        assertEquals("券有效期至 2026-12-31 23:59:59", a.txtTime.getText().toString());
+        assertEquals("天猫旗舰店", a.txtShopTitle.getText().toString());
+        assertEquals(3, pages(a.homeBanner));
+
+        a.rbTwo.performClick();
+        idle();
+        assertTrue(a.llSMoke.getTop() > 0);
+        assertEquals(a.llSMoke.getTop(), a.scrollView.getScrollY());
+        a.rbOne.performClick();
+        idle();
+        assertEquals(0, a.scrollView.getScrollY());
+    }
+
+    @Test
+    public void everyShareButtonOpensTheFilledPanelAndEveryCloserHidesIt() throws Exception {
+        PromotionDetailsActivity tb = open(PromotionDetailsActivity.class, "tb1002");
+        JdDetailsActivity jd = open(JdDetailsActivity.class, "jd1002");
+        Object[][] cases = {{tb, R.id.ll_right, R.id.view_zz}, {tb, R.id.to_left, R.id.tv_finish},
+                {tb, R.id.txt_left4, R.id.txt_finish}, {tb, R.id.commis, R.id.view_zz},
+                {tb, R.id.lll_vip, R.id.tv_finish}, {jd, R.id.txt_left, R.id.txt_finish}};
+        for (Object[] c : cases) {
+            GoodsDetailsActivity a = (GoodsDetailsActivity) c[0];
+            click(a.findViewById((Integer) c[1]));
+            assertEquals(View.VISIBLE, a.zz.getVisibility());
+            assertEquals(View.VISIBLE, a.llShare.getVisibility());
+            assertEquals(a.goods.getTitle(), a.title_share_tv.getText().toString());
+            assertEquals("¥" + a.goods.getAfter_price(), a.after_coupon_share_tv.getText().toString());
+            assertEquals("原价 ¥" + a.goods.getPrice(), a.price_share_tv.getText().toString());
+            Bitmap qr = ((BitmapDrawable) a.erweima_tv.getDrawable()).getBitmap();
+            int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+            qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+            BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
+            assertEquals(a.goods.getLink(), new QRCodeReader().decode(image).getText());
+
+            click(a.findViewById((Integer) c[2]));
+            assertEquals(View.GONE, a.zz.getVisibility());
+            assertEquals(View.GONE, a.llShare.getVisibility());
+        }
+    }
+
+    @Test
+    public void copyShareBuyHomeAndBack() {
+        SnDetailsActivity a = open(SnDetailsActivity.class, "sn1001");
+        String text = "美的电饭煲\n【券后价】249.00元\n【下单链接】http://203.0.113.10/item/sn1001";
+        click(a.llRight);
+        click(a.copyTaobaoBtn);
+        ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", toast());
+
+        for (int id : new int[]{R.id.copy_friends_btn, R.id.copy_friends_cicle_btn, R.id.copy_friends_qq, R.id.copy_friends_cicle_zone}) {
+            click(a.findViewById(id));
+            Intent chooser = nextStarted();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertEquals(text, send.getStringExtra(Intent.EXTRA_TEXT));
+        }
+
+        click(a.findViewById(R.id.txt_tobuy));
+        Intent buy = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, buy.getAction());
+        assertEquals("http://203.0.113.10/item/sn1001", buy.getDataString());
+        click(a.findViewById(R.id.ll_home));
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        click(a.tvLeft);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void anUnknownGoodsShowsTheServerMessage() {
+        PddDetailsActivity a = open(PddDetailsActivity.class, "pdd9999");
+        assertEquals("商品不存在", toast());
+        click(a.llRight);
+        assertEquals(View.GONE, a.llShare.getVisibility());
+    }
+}
