@@ -54,7 +54,7 @@ public abstract class AppTest {
 
     /**
      * Runs the main looper, letting its clock pass (refresh animations), until the condition
-     * holds, as the screen waits for the server.
+     * holds, as the screen waits for the server; then lets the animations end.
      */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
@@ -62,14 +62,19 @@ public abstract class AppTest {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for the screen");
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
         }
-        idle();
+        settle();
+    }
+
+    /** Lets a second pass, for the refresh layout's delays and animations. */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     protected static void click(View view) {

@@ -1,9 +1,7 @@
 package com.zalmetor.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 
 import com.zalmetor.app.fragments.DouquanFragment;
@@ -11,11 +9,9 @@ import com.zalmetor.app.fragments.HelpBusinessFragment;
 import com.zalmetor.app.fragments.HelpProvinceFrament;
 import com.zalmetor.app.fragments.ShopFragment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,13 +30,6 @@ public class MainActivityTest extends AppTest {
         }
     }
 
-    /** waitFor, with time passing for the refresh layouts' animations. */
-    public static void until(BooleanSupplier condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return condition.getAsBoolean();
-        });
-    }
 
     /** Taps a bottom tab (a RadioButton's performClick returns false). */
     public static void tab(MainActivity activity, int id) {

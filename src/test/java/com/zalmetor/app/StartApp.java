@@ -27,10 +27,9 @@ public class StartApp extends AppTest {
         String screen = System.getProperty("screen", "MainActivity");
         Class<? extends Activity> type = Class.forName("com.zalmetor.app." + screen).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type).setup().get();
-        long end = System.currentTimeMillis() + 3000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            Thread.sleep(20);
+        for (int i = 0; i < 30; i++) {
+            settle();
+            Thread.sleep(100);
         }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.view.View;
@@ -16,8 +15,6 @@ import com.zalmetor.app.R;
 import com.zalmetor.app.utils.VerticalImageSpan;
 import com.zalmetor.app.widget.ExpandTextView;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,18 +27,11 @@ public class ComMsgTest extends AppTest {
         return Robolectric.buildActivity(ComMsgActivity.class, intent).setup().get();
     }
 
-    /** waitFor, with time passing for the refresh layout's animations. */
-    private static void until(BooleanSupplier condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return condition.getAsBoolean();
-        });
-    }
 
     /** Row i as the list shows it. */
     private static View row(ComMsgActivity screen, int i) {
         screen.rvList.scrollToPosition(i);
-        until(() -> screen.rvList.findViewHolderForAdapterPosition(i) != null);
+        waitFor(() -> screen.rvList.findViewHolderForAdapterPosition(i) != null);
         return screen.rvList.findViewHolderForAdapterPosition(i).itemView;
     }
 
@@ -57,7 +47,7 @@ public class ComMsgTest extends AppTest {
     public void noticesPageByPageAndReadOnExpand() {
         ComMsgActivity screen = open("2");
         RecyclerView.Adapter adapter = screen.rvList.getAdapter();
-        until(() -> adapter.getItemCount() == 10);
+        waitFor(() -> adapter.getItemCount() == 10);
         View first = row(screen, 0);
         assertEquals("2026-12-17 12:00:00", text(first, R.id.tv_datetime));
         assertEquals("系统通知 12", text(first, R.id.tv_title));
@@ -65,17 +55,17 @@ public class ComMsgTest extends AppTest {
         assertEquals(View.GONE, dot(row(screen, 3)));
 
         screen.refresher.autoLoadMore();
-        until(() -> adapter.getItemCount() == 12);
+        waitFor(() -> adapter.getItemCount() == 12);
         assertEquals("系统通知 1", text(row(screen, 11), R.id.tv_title));
 
         first = row(screen, 0);
         ExpandTextView content = first.findViewById(R.id.etv_content);
         click(content.getChildAt(1)); // "全文"
         View expanded = first;
-        until(() -> dot(expanded) == View.GONE);
+        waitFor(() -> dot(expanded) == View.GONE);
 
         screen.refresher.autoRefresh();
-        until(() -> adapter.getItemCount() == 10);
+        waitFor(() -> adapter.getItemCount() == 10);
         assertEquals(View.GONE, dot(row(screen, 0)));
         assertEquals(View.VISIBLE, dot(row(screen, 1)));
 
@@ -86,7 +76,7 @@ public class ComMsgTest extends AppTest {
     @Test
     public void goodsMessagesLedByShopLabel() {
         ComMsgActivity screen = open("5");
-        until(() -> screen.rvList.getAdapter().getItemCount() == 5);
+        waitFor(() -> screen.rvList.getAdapter().getItemCount() == 5);
         View jd = row(screen, 1);
         Spanned title = (Spanned) ((TextView) jd.findViewById(R.id.tv_title)).getText();
         assertEquals(" 小米手环7", title.toString());

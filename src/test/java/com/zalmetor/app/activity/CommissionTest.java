@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +18,6 @@ import com.zalmetor.app.R;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -50,18 +47,7 @@ public class CommissionTest extends AppTest {
         return out.toString();
     }
 
-    /** Lets a second pass, for the refresh layout's delays and animations. */
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
 
-    /** waitFor, with time passing. */
-    static void until(BooleanSupplier condition) {
-        waitFor(() -> {
-            settle();
-            return condition.getAsBoolean();
-        });
-    }
 
     private CommissionActivity records(String token, int type) {
         useToken(token);
@@ -72,7 +58,7 @@ public class CommissionTest extends AppTest {
     @Test
     public void incomeRecordsByMonthPageByPage() {
         CommissionActivity screen = records("tk_1001", 1);
-        until(() -> screen.rl_record.getAdapter().getItemCount() > 0);
+        waitFor(() -> screen.rl_record.getAdapter().getItemCount() > 0);
         assertEquals("奖收入明细", screen.tv_title.getText().toString());
         String page1 = rows(screen.rl_record);
         assertTrue(page1, page1.startsWith("#2026-12\n订单佣金 2026-12-16 10:20:00 12.50\n"));
@@ -80,14 +66,14 @@ public class CommissionTest extends AppTest {
 
         settle();
         screen.refresh_layout.autoLoadMore();
-        until(() -> screen.rl_record.getAdapter().getItemCount() > 12);
+        waitFor(() -> screen.rl_record.getAdapter().getItemCount() > 12);
         String page2 = rows(screen.rl_record);
         assertTrue(page2.startsWith(page1));
         assertEquals(page2, "#2026-12 6 #2026-11 5 #2026-10 3", count(page2));
 
         settle();
         screen.refresh_layout.autoLoadMore(); // page 3 is empty: nothing more, then the app says so
-        until(() -> screen.refresh_layout.getState() == RefreshState.None);
+        waitFor(() -> screen.refresh_layout.getState() == RefreshState.None);
         screen.refresh_layout.autoLoadMore();
         settle();
         assertEquals("没有更多数据了", toast());
@@ -114,7 +100,7 @@ public class CommissionTest extends AppTest {
     @Test
     public void withdrawalsEmptyListAndUnknownToken() throws Exception {
         CommissionActivity screen = records("tk_1001", 2);
-        until(() -> screen.rl_record.getAdapter().getItemCount() > 0);
+        waitFor(() -> screen.rl_record.getAdapter().getItemCount() > 0);
         assertEquals("提现明细", screen.tv_title.getText().toString());
         assertEquals("#2026-12 1 #2026-11 2 #2026-10 1", count(rows(screen.rl_record)));
 
@@ -128,11 +114,11 @@ public class CommissionTest extends AppTest {
         String reply = new String(c.getInputStream().readAllBytes(), "UTF-8");
         String token = reply.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
         CommissionActivity empty = records(token, 1);
-        until(() -> empty.rl_record.getAdapter().getItemCount() > 0);
+        waitFor(() -> empty.rl_record.getAdapter().getItemCount() > 0);
         assertEquals("暂无记录", rows(empty.rl_record).trim());
 
         CommissionActivity unknown = records("tk_nobody", 1);
-        until(() -> "用户不存在".equals(toast()));
+        waitFor(() -> "用户不存在".equals(toast()));
         assertTrue(unknown.isFinishing());
     }
 

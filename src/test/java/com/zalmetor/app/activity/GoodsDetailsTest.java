@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,7 +23,6 @@ import com.zalmetor.app.AppTest;
 import com.zalmetor.app.MainActivity;
 import com.zalmetor.app.R;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,7 +49,7 @@ public class GoodsDetailsTest extends AppTest {
                 new Intent(app(), VipSearchResultActivity.class).putExtra("keyword", "连衣裙")).setup().get();
         RecyclerView list = search.findViewById(R.id.recyclerView);
         waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the refresh starts after its animation
+            settle(); // the refresh starts after its animation
             return list.getChildCount() > 0;
         });
         click(list.getChildAt(0));

@@ -1,8 +1,6 @@
 package com.zalmetor.app.activity;
 
 import static com.zalmetor.app.activity.CommissionTest.rows;
-import static com.zalmetor.app.activity.CommissionTest.settle;
-import static com.zalmetor.app.activity.CommissionTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +23,7 @@ public class VipSearchTest extends AppTest {
     private VipSearchResultActivity search() {
         Intent intent = new Intent(app(), VipSearchResultActivity.class).putExtra("keyword", "连衣裙");
         VipSearchResultActivity screen = Robolectric.buildActivity(VipSearchResultActivity.class, intent).setup().get();
-        until(() -> screen.recyclerView.getAdapter().getItemCount() > 0);
+        waitFor(() -> screen.recyclerView.getAdapter().getItemCount() > 0);
         return screen;
     }
 
@@ -33,7 +31,7 @@ public class VipSearchTest extends AppTest {
     private String sortBy(VipSearchResultActivity screen, View tab, String first) {
         settle();
         click(tab);
-        until(() -> rows(screen.recyclerView).startsWith(first));
+        waitFor(() -> rows(screen.recyclerView).startsWith(first));
         return tabs(screen);
     }
 
@@ -59,7 +57,7 @@ public class VipSearchTest extends AppTest {
 
         settle();
         screen.refreshLayout.autoLoadMore();
-        until(() -> screen.recyclerView.getAdapter().getItemCount() == 12);
+        waitFor(() -> screen.recyclerView.getAdapter().getItemCount() == 12);
         assertTrue(rows(screen.recyclerView).startsWith(page1));
         assertTrue(rows(screen.recyclerView).endsWith("\n灯芯绒连衣裙 唯品会精选 ¥95.60 原价¥239.00 4.0折\n"));
 

@@ -1,6 +1,5 @@
 package com.zalmetor.app.fragments;
 
-import static com.zalmetor.app.MainActivityTest.until;
 import static com.zalmetor.app.fragments.ShopFragmentTest.rows;
 import static org.junit.Assert.assertEquals;
 
@@ -31,17 +30,17 @@ public class ArticleListsTest extends AppTest {
     }
 
     private void pages(Fragment screen, RecyclerView list, SmartRefreshLayout layout, String eighth, int all) throws Exception {
-        until(() -> rows(list).size() == 8);
+        waitFor(() -> rows(list).size() == 8);
         assertEquals("新手如何开始推广", rows(list).get(0));
         assertEquals(eighth, rows(list).get(7));
 
-        until(() -> layout.getState() == RefreshState.None);
+        waitFor(() -> layout.getState() == RefreshState.None);
         layout.autoLoadMore();
-        until(() -> rows(list).size() == all);
+        waitFor(() -> rows(list).size() == all);
         assertEquals("常见问题解答", rows(list).get(all - 1));
 
         // The empty page 3 says so and leaves the page number at 2.
-        until(() -> layout.getState() == RefreshState.None);
+        waitFor(() -> layout.getState() == RefreshState.None);
         layout.autoLoadMore();
         waitForToast("已加载全部");
         assertEquals(all, rows(list).size());
@@ -49,8 +48,8 @@ public class ArticleListsTest extends AppTest {
         page.setAccessible(true);
         assertEquals(2, page.getInt(screen));
 
-        until(() -> layout.getState() == RefreshState.None);
+        waitFor(() -> layout.getState() == RefreshState.None);
         layout.autoRefresh();
-        until(() -> rows(list).size() == 8);
+        waitFor(() -> rows(list).size() == 8);
     }
 }

@@ -1,6 +1,5 @@
 package com.zalmetor.app.fragments;
 
-import static com.zalmetor.app.MainActivityTest.until;
 import static com.zalmetor.app.fragments.ShopFragmentTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,7 +28,7 @@ public class DouquanFragmentTest extends AppTest {
     public void launch() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         douquan = (DouquanFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
-        until(() -> douquan.viewpager.getAdapter() != null);
+        waitFor(() -> douquan.viewpager.getAdapter() != null);
     }
 
     private QuanFragment page(int i) {
@@ -40,17 +39,17 @@ public class DouquanFragmentTest extends AppTest {
     public void categoriesBecomeTitlesPagesAndGridCells() {
         assertEquals(4, douquan.viewpager.getAdapter().getCount());
         assertEquals(4, douquan.layMore.getAdapter().getItemCount());
-        until(() -> page(0).recyclerView != null && rows(page(0).recyclerView).size() == 10);
+        waitFor(() -> page(0).recyclerView != null && rows(page(0).recyclerView).size() == 10);
         assertEquals(0, page(1).recyclerView.getAdapter().getItemCount());
         QuanFragment first = page(0);
         first.refreshLayout.autoLoadMore();
-        until(() -> rows(first.recyclerView).size() == 12);
+        waitFor(() -> rows(first.recyclerView).size() == 12);
         assertEquals(Arrays.asList("秋冬加厚羊羔毛外套", "纯棉睡衣套装"), Arrays.asList(rows(first.recyclerView).get(0), rows(first.recyclerView).get(11)));
         ShopFragmentTest.opensGoods(first.recyclerView.getChildAt(1), "tb1002");
 
         click(title("数码"));
         assertEquals(2, douquan.viewpager.getCurrentItem());
-        until(() -> rows(page(2).recyclerView).equals(Arrays.asList("蓝牙无线耳机", "20000毫安充电宝")));
+        waitFor(() -> rows(page(2).recyclerView).equals(Arrays.asList("蓝牙无线耳机", "20000毫安充电宝")));
 
         click(douquan.cbMore);
         assertEquals(View.VISIBLE, douquan.layMore.getVisibility());
@@ -58,13 +57,13 @@ public class DouquanFragmentTest extends AppTest {
         assertClosed();
 
         click(douquan.cbMore);
-        until(() -> douquan.layMore.getChildCount() == 4);
+        waitFor(() -> douquan.layMore.getChildCount() == 4);
         View cell = douquan.layMore.getChildAt(1);
         assertEquals("美食", ((TextView) cell.findViewById(R.id.text_name)).getText().toString());
         click(cell);
         assertEquals(1, douquan.viewpager.getCurrentItem());
         assertClosed();
-        until(() -> rows(page(1).recyclerView).equals(Arrays.asList("三只松鼠坚果礼盒", "螺蛳粉5袋装")));
+        waitFor(() -> rows(page(1).recyclerView).equals(Arrays.asList("三只松鼠坚果礼盒", "螺蛳粉5袋装")));
 
         click(douquan.cbMore);
         click(title("家居"));

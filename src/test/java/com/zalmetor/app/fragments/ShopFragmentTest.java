@@ -1,6 +1,5 @@
 package com.zalmetor.app.fragments;
 
-import static com.zalmetor.app.MainActivityTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,16 +39,16 @@ public class ShopFragmentTest extends AppTest {
 
         // page 2 appends the last 8; the empty page 3 adds nothing
         shop.refreshLayout.autoLoadMore();
-        until(() -> rows(shop.recyclerView).size() == 18 && rows(shop.recyclerView).get(17).equals("乳胶枕头一对"));
-        until(() -> shop.refreshLayout.getState() == RefreshState.None);
+        waitFor(() -> rows(shop.recyclerView).size() == 18 && rows(shop.recyclerView).get(17).equals("乳胶枕头一对"));
+        waitFor(() -> shop.refreshLayout.getState() == RefreshState.None);
         shop.refreshLayout.autoLoadMore();
-        until(() -> shop.refreshLayout.getState() == RefreshState.None);
+        waitFor(() -> shop.refreshLayout.getState() == RefreshState.None);
         assertEquals(18, rows(shop.recyclerView).size());
 
         shop.recyclerView.scrollToPosition(17);
-        until(() -> shop.rightIcon.getVisibility() == View.VISIBLE);
+        waitFor(() -> shop.rightIcon.getVisibility() == View.VISIBLE);
         click(shop.rightIcon);
-        until(() -> shop.recyclerView.computeVerticalScrollOffset() == 0);
+        waitFor(() -> shop.recyclerView.computeVerticalScrollOffset() == 0);
 
         opensGoods(shop.recyclerView.getChildAt(0), "tb1001");
     }
@@ -70,9 +69,9 @@ public class ShopFragmentTest extends AppTest {
     }
 
     private void sortBy(ShopFragment shop, View tab, String expected) {
-        until(() -> shop.refreshLayout.getState() == RefreshState.None);
+        waitFor(() -> shop.refreshLayout.getState() == RefreshState.None);
         click(tab);
-        until(() -> {
+        waitFor(() -> {
             List<String> rows = rows(shop.recyclerView);
             return rows.size() == 10 && expected.equals(rows.get(0) + "/" + rows.get(7));
         });

@@ -27,6 +27,12 @@ public class ClipPagerTitleView extends TextView implements IPagerTitleView {
         setSingleLine();
     }
 
+    /** 文字在高度内居中，只保留左右内边距，选中时的固定高度不会裁掉文字 */
+    @Override
+    public void setPadding(int left, int top, int right, int bottom) {
+        super.setPadding(left, 0, right, 0);
+    }
+
     public void setmOnPagerTitleChangeListener(OnPagerTitleChangeListener listener) {
         mOnPagerTitleChangeListener = listener;
     }
