@@ -30,7 +30,6 @@ public class MainActivityTest extends AppTest {
         }
     }
 
-
     /** Taps a bottom tab (a RadioButton's performClick returns false). */
     public static void tab(MainActivity activity, int id) {
         activity.findViewById(id).performClick();

@@ -15,7 +15,6 @@ public class TaobaoGuesChildtBean implements Serializable {
     private String after_price;
     private String coupon;
     private String sales;
-    private String commission;
     private List<TaobaoGuesChildtBean> list;
 
     public String getGoods_id() {
@@ -48,10 +47,6 @@ public class TaobaoGuesChildtBean implements Serializable {
 
     public String getSales() {
         return sales;
-    }
-
-    public String getCommission() {
-        return commission;
     }
 
     public List<TaobaoGuesChildtBean> getList() {

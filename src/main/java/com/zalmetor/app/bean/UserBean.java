@@ -13,16 +13,4 @@ public class UserBean {
         this.group_id = group_id;
         this.token = token;
     }
-
-    public String getUid() {
-        return uid;
-    }
-
-    public String getGroup_id() {
-        return group_id;
-    }
-
-    public String getToken() {
-        return token;
-    }
 }

@@ -15,7 +15,6 @@ import com.zalmetor.app.R;
 import com.zalmetor.app.utils.VerticalImageSpan;
 import com.zalmetor.app.widget.ExpandTextView;
 
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -26,7 +25,6 @@ public class ComMsgTest extends AppTest {
         Intent intent = new Intent(app(), ComMsgActivity.class).putExtra("type", type);
         return Robolectric.buildActivity(ComMsgActivity.class, intent).setup().get();
     }
-
 
     /** Row i as the list shows it. */
     private static View row(ComMsgActivity screen, int i) {

@@ -47,8 +47,6 @@ public class CommissionTest extends AppTest {
         return out.toString();
     }
 
-
-
     private CommissionActivity records(String token, int type) {
         useToken(token);
         Intent intent = new Intent(app(), CommissionActivity.class).putExtra("type", type);

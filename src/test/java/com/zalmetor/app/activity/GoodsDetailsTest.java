@@ -23,7 +23,6 @@ import com.zalmetor.app.AppTest;
 import com.zalmetor.app.MainActivity;
 import com.zalmetor.app.R;
 
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 

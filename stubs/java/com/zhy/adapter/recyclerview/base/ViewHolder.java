@@ -21,8 +21,4 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         view.setText(text);
         return this;
     }
-
-    public View getConvertView() {
-        return itemView;
-    }
 }
