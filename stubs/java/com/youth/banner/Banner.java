@@ -23,10 +23,6 @@ public class Banner extends FrameLayout {
     private final ViewPager mPager;
     private final List<ImageView> mPages = new ArrayList<>();
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPager = new ViewPager(context);

@@ -9,10 +9,6 @@ import com.youth.banner.Banner;
 
 public class MZBannerView extends Banner {
 
-    public MZBannerView(Context context) {
-        this(context, null);
-    }
-
     public MZBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -76,10 +76,6 @@ public class ApiServer {
         http.stop(0);
     }
 
-    public static void main(String[] args) {
-        System.out.println("ApiServer listening on 127.0.0.1:" + start().port());
-    }
-
     private synchronized void handle(HttpExchange exchange) throws IOException {
         Map<String, String> p = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), p);

@@ -51,14 +51,6 @@ public abstract class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewH
                 }
             }
         });
-        view.setOnLongClickListener(new View.OnLongClickListener() {
-            @Override
-            public boolean onLongClick(View v) {
-                int position = holder.getAdapterPosition();
-                return mOnItemClickListener != null && position != RecyclerView.NO_POSITION
-                        && mOnItemClickListener.onItemLongClick(v, holder, position);
-            }
-        });
         return holder;
     }
 }

@@ -42,16 +42,11 @@ public class BalanceRecordListBean {
     }
 
     public static class BalanceRecordListChildBean {
-        private String id;
         private String money;
         private String remark;
         private String create_time;
         public boolean is_header;
         public String header;
-
-        public String getId() {
-            return id;
-        }
 
         public String getMoney() {
             return money;

@@ -13,15 +13,10 @@ public class MessageCenterBean {
     }
 
     public static class MessageCenterChildBean {
-        private String id;
         private String title;
         private String content;
         private String img;
         private String create_time;
-
-        public String getId() {
-            return id;
-        }
 
         public String getTitle() {
             return title;

@@ -14,7 +14,6 @@ public class TaobaoGuesChildtBean implements Serializable {
     private String price;
     private String after_price;
     private String coupon;
-    private String sales;
     private List<TaobaoGuesChildtBean> list;
 
     public String getGoods_id() {
@@ -43,10 +42,6 @@ public class TaobaoGuesChildtBean implements Serializable {
 
     public String getCoupon() {
         return coupon;
-    }
-
-    public String getSales() {
-        return sales;
     }
 
     public List<TaobaoGuesChildtBean> getList() {

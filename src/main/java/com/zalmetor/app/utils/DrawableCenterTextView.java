@@ -10,16 +10,8 @@ import android.widget.TextView;
 /** 文字和右侧图标作为一个整体水平居中 */
 public class DrawableCenterTextView extends TextView {
 
-    public DrawableCenterTextView(Context context) {
-        this(context, null);
-    }
-
     public DrawableCenterTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.textViewStyle);
-    }
-
-    public DrawableCenterTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         // 居中由 onDraw 平移完成，文字先靠左排
         setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
     }

@@ -13,16 +13,8 @@ public class RoundImageView2 extends ImageView {
     private final Path path = new Path();
     private final RectF rect = new RectF();
 
-    public RoundImageView2(Context context) {
-        super(context);
-    }
-
     public RoundImageView2(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RoundImageView2(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -75,11 +75,16 @@ public class ComMsgTest extends AppTest {
     public void goodsMessagesLedByShopLabel() {
         ComMsgActivity screen = open("5");
         waitFor(() -> screen.rvList.getAdapter().getItemCount() == 5);
+        // tb, jd, pdd, vip, and a Suning message shown with the tb label
+        int[] labels = {R.mipmap.label_tb2, R.mipmap.label_jd2, R.mipmap.label_pdd, R.mipmap.label_vip, R.mipmap.label_tb2};
+        for (int i = 0; i < labels.length; i++) {
+            Spanned title = (Spanned) ((TextView) row(screen, i).findViewById(R.id.tv_title)).getText();
+            VerticalImageSpan label = title.getSpans(0, 1, VerticalImageSpan.class)[0];
+            assertEquals(labels[i], shadowOf(label.getDrawable()).getCreatedFromResId());
+        }
         View jd = row(screen, 1);
-        Spanned title = (Spanned) ((TextView) jd.findViewById(R.id.tv_title)).getText();
-        assertEquals(" 小米手环7", title.toString());
-        VerticalImageSpan label = title.getSpans(0, 1, VerticalImageSpan.class)[0];
-        assertEquals(R.mipmap.label_jd2, shadowOf(label.getDrawable()).getCreatedFromResId());
+        assertEquals(" 小米手环7", text(jd, R.id.tv_title));
+        assertEquals("2026-12-16 18:00:00", text(jd, R.id.tv_datetime));
         assertEquals("好货推荐：券后仅需209.00元", text(jd, R.id.tv_content));
         assertEquals(View.VISIBLE, dot(jd));
         assertEquals(View.GONE, dot(row(screen, 2)));

@@ -15,9 +15,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalmetor.app.AppTest;
 import com.zalmetor.app.R;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -102,16 +99,8 @@ public class CommissionTest extends AppTest {
         assertEquals("提现明细", screen.tv_title.getText().toString());
         assertEquals("#2026-12 1 #2026-11 2 #2026-10 1", count(rows(screen.rl_record)));
 
-        // a new user (quick register on the server) has no records yet
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
-                + "/app.php?c=UserAccount&a=loginMobPhone").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream body = c.getOutputStream()) {
-            body.write("phone=13900000009&pwd1=123456&pwd2=123456".getBytes("UTF-8"));
-        }
-        String reply = new String(c.getInputStream().readAllBytes(), "UTF-8");
-        String token = reply.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
-        CommissionActivity empty = records(token, 1);
+        // user 1006 has no records yet
+        CommissionActivity empty = records("tk_1006", 1);
         waitFor(() -> empty.rl_record.getAdapter().getItemCount() > 0);
         assertEquals("暂无记录", rows(empty.rl_record).trim());
 

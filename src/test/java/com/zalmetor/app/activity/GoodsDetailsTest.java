@@ -13,6 +13,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
@@ -94,35 +95,40 @@ public class GoodsDetailsTest extends AppTest {
         assertEquals("天猫旗舰店", a.txtShopTitle.getText().toString());
         assertEquals(3, pages(a.homeBanner));
 
-        a.rbTwo.performClick();
-        idle();
         assertTrue(a.llSMoke.getTop() > 0);
-        assertEquals(a.llSMoke.getTop(), a.scrollView.getScrollY());
-        a.rbOne.performClick();
-        idle();
-        assertEquals(0, a.scrollView.getScrollY());
+        RadioButton[] tabs = {a.rbTwo, a.rbThree, a.rbFour, a.rbOne};
+        View[] sections = {a.llSMoke, a.detail_box, a.aboutComment, null};
+        int max = a.scrollView.getChildAt(0).getHeight() - a.scrollView.getHeight();
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].performClick();
+            idle();
+            assertEquals(sections[i] == null ? 0 : Math.min(sections[i].getTop(), max), a.scrollView.getScrollY());
+        }
     }
 
     @Test
     public void everyShareButtonOpensTheFilledPanelAndEveryCloserHidesIt() throws Exception {
         PromotionDetailsActivity tb = open(PromotionDetailsActivity.class, "tb1002");
         JdDetailsActivity jd = open(JdDetailsActivity.class, "jd1002");
-        Object[][] cases = {{tb, R.id.ll_right, R.id.view_zz}, {tb, R.id.to_left, R.id.tv_finish},
-                {tb, R.id.txt_left4, R.id.txt_finish}, {tb, R.id.commis, R.id.view_zz},
-                {tb, R.id.lll_vip, R.id.tv_finish}, {jd, R.id.txt_left, R.id.txt_finish}};
+        String[] tbCard = {"高领打底针织衫", "¥54.00", "原价 ¥59.00", "http://203.0.113.10/item/tb1002"};
+        String[] jdCard = {"罗技无线鼠标", "¥89.00", "原价 ¥99.00", "http://203.0.113.10/item/jd1002"};
+        Object[][] cases = {{tb, R.id.ll_right, R.id.view_zz, tbCard}, {tb, R.id.to_left, R.id.tv_finish, tbCard},
+                {tb, R.id.txt_left4, R.id.txt_finish, tbCard}, {tb, R.id.commis, R.id.view_zz, tbCard},
+                {tb, R.id.lll_vip, R.id.tv_finish, tbCard}, {jd, R.id.txt_left, R.id.txt_finish, jdCard}};
         for (Object[] c : cases) {
             GoodsDetailsActivity a = (GoodsDetailsActivity) c[0];
+            String[] card = (String[]) c[3];
             click(a.findViewById((Integer) c[1]));
             assertEquals(View.VISIBLE, a.zz.getVisibility());
             assertEquals(View.VISIBLE, a.llShare.getVisibility());
-            assertEquals(a.goods.getTitle(), a.title_share_tv.getText().toString());
-            assertEquals("¥" + a.goods.getAfter_price(), a.after_coupon_share_tv.getText().toString());
-            assertEquals("原价 ¥" + a.goods.getPrice(), a.price_share_tv.getText().toString());
+            assertEquals(card[0], a.title_share_tv.getText().toString());
+            assertEquals(card[1], a.after_coupon_share_tv.getText().toString());
+            assertEquals(card[2], a.price_share_tv.getText().toString());
             Bitmap qr = ((BitmapDrawable) a.erweima_tv.getDrawable()).getBitmap();
             int[] pixels = new int[qr.getWidth() * qr.getHeight()];
             qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
             BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
-            assertEquals(a.goods.getLink(), new QRCodeReader().decode(image).getText());
+            assertEquals(card[3], new QRCodeReader().decode(image).getText());
 
             click(a.findViewById((Integer) c[2]));
             assertEquals(View.GONE, a.zz.getVisibility());

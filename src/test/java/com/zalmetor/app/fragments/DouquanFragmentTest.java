@@ -45,6 +45,8 @@ public class DouquanFragmentTest extends AppTest {
         first.refreshLayout.autoLoadMore();
         waitFor(() -> rows(first.recyclerView).size() == 12);
         assertEquals(Arrays.asList("秋冬加厚羊羔毛外套", "纯棉睡衣套装"), Arrays.asList(rows(first.recyclerView).get(0), rows(first.recyclerView).get(11)));
+        first.refreshLayout.autoRefresh();
+        waitFor(() -> rows(first.recyclerView).size() == 10);
         ShopFragmentTest.opensGoods(first.recyclerView.getChildAt(1), "tb1002");
 
         click(title("数码"));

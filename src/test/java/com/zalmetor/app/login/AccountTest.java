@@ -2,6 +2,7 @@ package com.zalmetor.app.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.zalmetor.app.login.v2.RetrievePasswordActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Log in, register in two steps, quick register, retrieve password and the agreement pages. */
 public class AccountTest extends AppTest {
@@ -81,12 +83,13 @@ public class AccountTest extends AppTest {
     @Test
     public void logInRefusals() {
         LoginActivity login = open(LoginActivity.class);
-        logIn(login, "13800000001", "wrong");
-        waitForToast("密码错误");
         logIn(login, "1380000", "123456");
         assertEquals("请输入正确的手机号", toast());
         logIn(login, "13800000001", "");
         assertEquals("请输入密码", toast());
+        assertNull(ShadowDialog.getLatestDialog()); // no request, so no loading dialog
+        logIn(login, "13800000001", "wrong");
+        waitForToast("密码错误");
         assertFalse(login.isFinishing());
         assertEquals("", saved("token"));
     }

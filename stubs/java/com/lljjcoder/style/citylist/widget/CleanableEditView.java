@@ -14,10 +14,6 @@ public class CleanableEditView extends EditText {
 
     private final Drawable mClear;
 
-    public CleanableEditView(Context context) {
-        this(context, null);
-    }
-
     public CleanableEditView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Drawable right = getCompoundDrawables()[2];

@@ -18,8 +18,6 @@ public class CommonNavigator extends FrameLayout {
     private LinearLayout mTitleContainer;
     private IPagerIndicator mIndicator;
     private CommonNavigatorAdapter mAdapter;
-    // 跳页时途经的标题是否回调 onEnter/onLeave；这里只回调相邻两页，保留该设置
-    private boolean mSkimOver;
 
     public CommonNavigator(Context context) {
         super(context);
@@ -33,8 +31,8 @@ public class CommonNavigator extends FrameLayout {
         mContent.addView(mTitleContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** 跳页时途经的标题是否回调 onEnter/onLeave；这里总是只回调相邻两页 */
     public void setSkimOver(boolean skimOver) {
-        mSkimOver = skimOver;
     }
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
