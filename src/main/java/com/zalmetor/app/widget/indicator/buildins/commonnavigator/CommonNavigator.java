@@ -17,7 +17,6 @@ public class CommonNavigator extends FrameLayout {
     private FrameLayout mContent;
     private LinearLayout mTitleContainer;
     private IPagerIndicator mIndicator;
-    private CommonNavigatorAdapter mAdapter;
 
     public CommonNavigator(Context context) {
         super(context);
@@ -36,7 +35,6 @@ public class CommonNavigator extends FrameLayout {
     }
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
-        mAdapter = adapter;
         mTitleContainer.removeAllViews();
         if (mIndicator != null) {
             mContent.removeView((View) mIndicator);
@@ -58,9 +56,6 @@ public class CommonNavigator extends FrameLayout {
     }
 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (mAdapter == null) {
-            return;
-        }
         int count = mTitleContainer.getChildCount();
         if (positionOffset > 0 && position + 1 < count) {
             ((IPagerTitleView) mTitleContainer.getChildAt(position)).onLeave(position, count, positionOffset, true);
@@ -91,8 +86,5 @@ public class CommonNavigator extends FrameLayout {
         View selected = mTitleContainer.getChildAt(position);
         int x = selected.getLeft() + selected.getWidth() / 2 - mScrollView.getWidth() / 2;
         mScrollView.smoothScrollTo(Math.max(0, x), 0);
-    }
-
-    public void onPageScrollStateChanged(int state) {
     }
 }
