@@ -336,7 +336,20 @@ public class ApiServer {
         String type = p.get("type");
         JsonObject goods = List.of("tb", "jd", "pdd", "sn").contains(type)
                 ? find(type + "_goods", "goods_id", p.get("goods_id")) : null;
-        return goods == null ? fail("商品不存在") : ok("获取成功", goods);
+        if (goods == null) {
+            return fail("商品不存在");
+        }
+        if ("tb".equals(type)) {
+            // A Taobao goods comes with the other goods of its category as recommendations.
+            goods = goods.deepCopy();
+            String id = s(goods, "goods_id");
+            String cat = s(goods, "cat_id");
+            JsonArray recommend = new JsonArray();
+            items("tb_goods").filter(g -> s(g, "cat_id").equals(cat) && !s(g, "goods_id").equals(id))
+                    .forEach(g -> recommend.add(pick(g, "goods_id", "title", "img", "shop_name", "price", "after_price", "coupon")));
+            goods.add("recommend", recommend);
+        }
+        return ok("获取成功", goods);
     }
 
     private JsonObject transferLink(Map<String, String> p) {

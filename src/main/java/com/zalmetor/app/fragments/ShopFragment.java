@@ -225,7 +225,7 @@ public class ShopFragment extends BaseLazyFragment {
     }
 
     /** 点击商品打开淘宝商品详情 */
-    static class OpenGoods implements BaseQuickAdapter.OnItemClickListener {
+    public static class OpenGoods implements BaseQuickAdapter.OnItemClickListener {
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             Intent intent = new Intent(view.getContext(), PromotionDetailsActivity.class);

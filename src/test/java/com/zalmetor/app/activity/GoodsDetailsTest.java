@@ -84,8 +84,22 @@ public class GoodsDetailsTest extends AppTest {
         }
     }
 
+    private static String sections(PromotionDetailsActivity a) {
+        StringBuilder shown = new StringBuilder();
+        for (TextView view : new TextView[]{a.txtGoodsCommentNum, a.commentName, a.commentContent, a.txtA, a.txtB, a.txtC}) {
+            shown.append(view.getText()).append('|');
+        }
+        for (int i = 0; i < a.aboutListView.getChildCount(); i++) {
+            shown.append(((TextView) a.aboutListView.getChildAt(i).findViewById(R.id.txt_goods_title)).getText()).append(',');
+        }
+        return shown.toString();
+    }
+
     @Test
-    public void promotionShowsAddressCouponEndShopAndItsTabsScroll() {
+    public void promotionShowsAddressCouponEndShopCommentScoresRecommendationsAndItsTabsScroll() {
+        PromotionDetailsActivity other = open(PromotionDetailsActivity.class, "tb1013");
+        assertEquals("宝贝评价||暂无评价|宝贝描述 4.9|卖家服务 4.7|物流服务 4.8|螺蛳粉5袋装,", sections(other));
+
         PromotionDetailsActivity a = open(PromotionDetailsActivity.class, "tb1001");
         assertEquals("秋冬加厚羊羔毛外套", a.titleTv.getText().toString());
         assertEquals("148.00", a.afterCouponTv.getText().toString());
@@ -94,6 +108,13 @@ public class GoodsDetailsTest extends AppTest {
         assertEquals("券有效期至 2026-12-31 23:59:59", a.txtTime.getText().toString());
         assertEquals("天猫旗舰店", a.txtShopTitle.getText().toString());
         assertEquals(3, pages(a.homeBanner));
+        assertEquals("宝贝评价（2310）|小***雨|面料很厚实，穿上特别暖和，和图片一样。|宝贝描述 4.9|卖家服务 4.6|物流服务 4.8|"
+                + "高领打底针织衫,韩版宽松毛衣,羽绒服女中长款,阔腿牛仔裤,加绒卫衣女,格子半身裙,毛呢大衣女,保暖打底裤,灯芯绒衬衫,针织开衫外套,纯棉睡衣套装,",
+                sections(a));
+        click(a.aboutListView.getChildAt(1));
+        Intent next = nextStarted();
+        assertEquals(PromotionDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("tb1003", next.getStringExtra("goods_id"));
 
         assertTrue(a.llSMoke.getTop() > 0);
         RadioButton[] tabs = {a.rbTwo, a.rbThree, a.rbFour, a.rbOne};
