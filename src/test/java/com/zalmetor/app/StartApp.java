@@ -1,11 +1,16 @@
 package com.zalmetor.app;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.zalmetor.app.login.v2.LoginActivity;
 
 import java.io.FileOutputStream;
 
@@ -16,8 +21,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: launches MainActivity (or -Dscreen=activity.QdActivity, say) against the server
- * stand-in, saves target/screen.png and prints the text the screen shows.
- * Run: mvn -q test -Dtest=StartApp [-Dscreen=...]
+ * stand-in, saves target/screen.png and prints the text the screen shows. -Dlogin=PHONE:PASSWORD
+ * signs in on the login screen first; -Dextras=NAME=VALUE,... puts strings on the screen's intent
+ * (NAME:int=VALUE a whole number).
+ * Run: mvn -q test -Dtest=StartApp [-Dscreen=...] [-Dlogin=...] [-Dextras=...]
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -26,7 +33,26 @@ public class StartApp extends AppTest {
     public void start() throws Exception {
         String screen = System.getProperty("screen", "MainActivity");
         Class<? extends Activity> type = Class.forName("com.zalmetor.app." + screen).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type).setup().get();
+        String login = System.getProperty("login");
+        if (login != null) {
+            LoginActivity form = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ((TextView) form.findViewById(R.id.et_account)).setText(login.substring(0, login.indexOf(':')));
+            ((TextView) form.findViewById(R.id.et_psd)).setText(login.substring(login.indexOf(':') + 1));
+            click(form.findViewById(R.id.btn_login));
+            waitFor(() -> form.isFinishing() || toast() != null);
+            assertTrue("login refused: " + toast(), form.isFinishing());
+        }
+        Intent intent = new Intent(app(), type);
+        for (String extra : System.getProperty("extras", "").split(",")) {
+            String name = extra.substring(0, Math.max(0, extra.indexOf('=')));
+            String value = extra.substring(extra.indexOf('=') + 1);
+            if (name.endsWith(":int")) {
+                intent.putExtra(name.substring(0, name.length() - 4), Integer.parseInt(value));
+            } else if (!name.isEmpty()) {
+                intent.putExtra(name, value);
+            }
+        }
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         for (int i = 0; i < 30; i++) {
             settle();
             Thread.sleep(100);
