@@ -346,7 +346,7 @@ public class ApiServer {
             String cat = s(goods, "cat_id");
             JsonArray recommend = new JsonArray();
             items("tb_goods").filter(g -> s(g, "cat_id").equals(cat) && !s(g, "goods_id").equals(id))
-                    .forEach(g -> recommend.add(pick(g, "goods_id", "title", "img", "shop_name", "price", "after_price", "coupon")));
+                    .forEach(recommend::add);
             goods.add("recommend", recommend);
         }
         return ok("获取成功", goods);

@@ -35,21 +35,21 @@ public class StartApp extends AppTest {
         Class<? extends Activity> type = Class.forName("com.zalmetor.app." + screen).asSubclass(Activity.class);
         String login = System.getProperty("login");
         if (login != null) {
+            String[] account = login.split(":", 2);
             LoginActivity form = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            ((TextView) form.findViewById(R.id.et_account)).setText(login.substring(0, login.indexOf(':')));
-            ((TextView) form.findViewById(R.id.et_psd)).setText(login.substring(login.indexOf(':') + 1));
+            ((TextView) form.findViewById(R.id.et_account)).setText(account[0]);
+            ((TextView) form.findViewById(R.id.et_psd)).setText(account[1]);
             click(form.findViewById(R.id.btn_login));
             waitFor(() -> form.isFinishing() || toast() != null);
             assertTrue("login refused: " + toast(), form.isFinishing());
         }
         Intent intent = new Intent(app(), type);
         for (String extra : System.getProperty("extras", "").split(",")) {
-            String name = extra.substring(0, Math.max(0, extra.indexOf('=')));
-            String value = extra.substring(extra.indexOf('=') + 1);
-            if (name.endsWith(":int")) {
-                intent.putExtra(name.substring(0, name.length() - 4), Integer.parseInt(value));
-            } else if (!name.isEmpty()) {
-                intent.putExtra(name, value);
+            String[] pair = extra.split("=", 2);
+            if (pair[0].endsWith(":int")) {
+                intent.putExtra(pair[0].substring(0, pair[0].length() - 4), Integer.parseInt(pair[1]));
+            } else if (pair.length == 2) {
+                intent.putExtra(pair[0], pair[1]);
             }
         }
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
