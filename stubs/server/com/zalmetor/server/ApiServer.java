@@ -45,6 +45,8 @@ public class ApiServer {
     private final HttpServer http;
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
+    /** While set, every request is answered 503, as by a server that is down. */
+    public volatile boolean down;
 
     private ApiServer(JsonObject db) throws IOException {
         this.db = db;
@@ -77,6 +79,13 @@ public class ApiServer {
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
+        if (down) {
+            byte[] body = "服务器维护中".getBytes(UTF_8);
+            exchange.sendResponseHeaders(503, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+            return;
+        }
         Map<String, String> p = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), p);
         parseForm(new String(exchange.getRequestBody().readAllBytes(), UTF_8), p);

@@ -77,6 +77,14 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** Runs the main looper for a second of real time, for a reply that shows nothing. */
+    protected static void letLateRepliesArrive() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+    }
+
     protected static void click(View view) {
         assertTrue(view.performClick());
         idle();

@@ -185,6 +185,9 @@ public class CommissionActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 showToast(responseString);
+                if (indexNum > 1) {
+                    indexNum--;
+                }
 
                 if (refresh_layout != null) {
                     refresh_layout.finishRefresh();

@@ -102,8 +102,25 @@ public class CommissionPhbActivity extends BaseActivity {
         yjphb();
     }
 
+    /**
+     * 切换榜单时清空上一榜单的前三名和列表
+     */
+    private void clearRank() {
+        adapter.notifyDataSetChanged();
+        first_nick.setText("");
+        first_money.setText("");
+        first_head.setImageResource(R.mipmap.app_icon);
+        two_nick.setText("");
+        two_money.setText("");
+        two_head.setImageResource(R.mipmap.app_icon);
+        three_nick.setText("");
+        three_money.setText("");
+        three_head.setImageResource(R.mipmap.app_icon);
+    }
+
     protected void yjphb() {
         list.clear();
+        clearRank();
         ph1_txt.setTextColor(Color.parseColor("#ffff3d00"));
         phb1.setBackground(getResources().getDrawable(R.drawable.bg_solid_phb2));
 
@@ -139,6 +156,7 @@ public class CommissionPhbActivity extends BaseActivity {
                         my_money.setText("¥" + (uMsg.getJSONObject("uMsg").getString("balance").equals("null") ? "0.00" : uMsg.getJSONObject("uMsg").getString("balance")));
 
                         JSONArray arr = uMsg.getJSONArray("list");
+                        list.clear();
                         for (int i = 0; i < arr.length(); i++) {
 
                             String nk = arr.getJSONObject(i).getString("nickname");
@@ -204,6 +222,7 @@ public class CommissionPhbActivity extends BaseActivity {
 
     protected void xfphb() {
         list.clear();
+        clearRank();
 
         ph1_txt.setTextColor(getResources().getColor(R.color.white));
         phb1.setBackground(getResources().getDrawable(R.drawable.bg_solid_phb));
@@ -237,6 +256,7 @@ public class CommissionPhbActivity extends BaseActivity {
                         my_money.setText("¥" + (uMsg.getJSONObject("uMsg").getString("balance").equals("null") ? "0.00" : uMsg.getJSONObject("uMsg").getString("balance")));
 
                         JSONArray arr = uMsg.getJSONArray("list");
+                        list.clear();
                         for (int i = 0; i < arr.length(); i++) {
 
                             String nk = arr.getJSONObject(i).getString("nickname");

@@ -138,8 +138,8 @@ public class VipSearchResultActivity  extends BaseActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 if (hasdata) {
-                    // The page counter is advanced before the request and is not rolled back when
-                    // the request fails, so a failed page is skipped on the next load-more.
+                    // The page counter is advanced before the request; a failed request rolls it
+                    // back, so the next load-more asks for the same page.
                     indexNum++;
                     getTbkListRequst();
                 } else {
@@ -198,13 +198,13 @@ public class VipSearchResultActivity  extends BaseActivity {
                 if ("1".equals(sort)) {
                     sort = "2";
                     jiageSt.setCompoundDrawables(null, null, dolw, null);
-                    selectView(1, true);
+                    selectView(1, false);
                 } else if ("2".equals(sort)) {
                     sort = "1";
-                    selectView(1, false);
+                    selectView(1, true);
                 } else {
                     sort = "1";
-                    selectView(1, false);
+                    selectView(1, true);
                 }
                 refreshLayout.autoRefresh();
                 break;
@@ -333,6 +333,13 @@ public class VipSearchResultActivity  extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 showToast(responseString);
+                if (indexNum > 1) {
+                    indexNum--;
+                }
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                }
             }
 
             @Override
@@ -365,10 +372,12 @@ public class VipSearchResultActivity  extends BaseActivity {
                     showToast(response.getMsg());
                 }
 
-                // Both finishes are called whichever gesture started the request. On onFailure
-                // neither runs, so the refresh or load-more indicator is left as it is.
-                refreshLayout.finishRefresh();
-                refreshLayout.finishLoadMore();
+                // Both finishes are called whichever gesture started the request, as in onFailure;
+                // the layout is unbound when the user left while loading.
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                }
 
             }
         });

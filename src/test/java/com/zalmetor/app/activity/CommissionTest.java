@@ -77,6 +77,21 @@ public class CommissionTest extends AppTest {
         assertTrue(screen.isFinishing());
     }
 
+    @Test
+    public void failedLoadMoreAsksForTheSamePageAgain() {
+        CommissionActivity screen = records("tk_1001", 1);
+        waitFor(() -> screen.rl_record.getAdapter().getItemCount() > 0);
+        settle();
+        server.down = true;
+        screen.refresh_layout.autoLoadMore();
+        waitForToast("服务器维护中");
+        waitFor(() -> screen.refresh_layout.getState() == RefreshState.None);
+        server.down = false;
+        screen.refresh_layout.autoLoadMore();
+        waitFor(() -> screen.rl_record.getAdapter().getItemCount() > 12);
+        assertEquals("#2026-12 6 #2026-11 5 #2026-10 3", count(rows(screen.rl_record)));
+    }
+
     /** "#month n" for each header and the number of records below it. */
     private static String count(String rows) {
         StringBuilder out = new StringBuilder();
@@ -110,7 +125,7 @@ public class CommissionTest extends AppTest {
     }
 
     @Test
-    public void rankings() {
+    public void rankings() throws Exception {
         CommissionPhbActivity screen = Robolectric.buildActivity(CommissionPhbActivity.class).setup().get();
         waitFor(() -> screen.recyclerView.getAdapter().getItemCount() > 0);
         assertEquals("钱多多的小... ￥186.66 张小明 ￥124.95 李小红 ￥100.30", podium(screen));
@@ -128,6 +143,13 @@ public class CommissionTest extends AppTest {
         assertEquals(Color.WHITE, screen.ph1_txt.getCurrentTextColor());
         assertEquals(Color.parseColor("#ffff3d00"), screen.ph2_txt.getCurrentTextColor());
         assertEquals(R.drawable.bg_solid_phb3, shadowOf(screen.phb2.getBackground()).getCreatedFromResId());
+
+        // the other ranking can't be had: nothing of this one stays on show
+        server.down = true;
+        click(screen.phb1);
+        assertEquals("     ", podium(screen));
+        assertEquals("", rows(screen.recyclerView));
+        letLateRepliesArrive();
 
         click(screen.tv_left);
         assertTrue(screen.isFinishing());

@@ -11,12 +11,14 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalmetor.app.AppTest;
 import com.zalmetor.app.R;
 import com.zalmetor.app.bean.VIPBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class VipSearchTest extends AppTest {
 
@@ -79,12 +81,36 @@ public class VipSearchTest extends AppTest {
     }
 
     @Test
+    public void failedLoadMoreEndsAndAsksForTheSamePageAgain() {
+        VipSearchResultActivity screen = search();
+        settle();
+        server.down = true;
+        screen.refreshLayout.autoLoadMore();
+        waitForToast("服务器维护中");
+        waitFor(() -> screen.refreshLayout.getState() == RefreshState.None);
+        server.down = false;
+        screen.refreshLayout.autoLoadMore();
+        waitFor(() -> screen.recyclerView.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
+    public void leavingWhileTheSearchLoadsDropsTheReply() throws Exception {
+        ActivityController<VipSearchResultActivity> screen = Robolectric.buildActivity(VipSearchResultActivity.class,
+                new Intent(app(), VipSearchResultActivity.class).putExtra("keyword", "连衣裙")).setup();
+        synchronized (server) { // the stand-in answers once the screen is gone
+            waitFor(() -> screen.get().refreshLayout.getState() == RefreshState.Refreshing);
+            screen.pause().stop().destroy();
+        }
+        letLateRepliesArrive();
+    }
+
+    @Test
     public void sortTabsRequery() {
         VipSearchResultActivity screen = search();
         assertEquals("综合* 价格/sort_null 折扣/sort_null", tabs(screen));
-        assertEquals("综合 价格*/sort_normal 折扣/sort_null", sortBy(screen, screen.jiageSt, "小黑裙连衣裙"));
-        assertEquals("综合 价格*/sort_select 折扣/sort_null", sortBy(screen, screen.jiageSt, "羊毛针织连衣裙"));
-        assertEquals("综合 价格*/sort_normal 折扣/sort_null", sortBy(screen, screen.jiageSt, "小黑裙连衣裙"));
+        assertEquals("综合 价格*/sort_select 折扣/sort_null", sortBy(screen, screen.jiageSt, "小黑裙连衣裙"));
+        assertEquals("综合 价格*/sort_normal 折扣/sort_null", sortBy(screen, screen.jiageSt, "羊毛针织连衣裙"));
+        assertEquals("综合 价格*/sort_select 折扣/sort_null", sortBy(screen, screen.jiageSt, "小黑裙连衣裙"));
         assertEquals("综合 价格/sort_null 折扣*/sort_select", sortBy(screen, screen.yongjinSt, "蕾丝拼接连衣裙"));
         assertEquals("综合 价格/sort_null 折扣*/sort_normal", sortBy(screen, screen.yongjinSt, "羊毛针织连衣裙"));
         assertEquals("综合* 价格/sort_null 折扣/sort_null", sortBy(screen, screen.zonghe, "法式碎花连衣裙"));
