@@ -66,18 +66,23 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void logInKeepsAccountAndToken() {
+    public void logInKeepsAccountAndTokenButNotPassword() {
         LoginActivity login = open(LoginActivity.class);
         logIn(login, "13800000001", "123456");
         waitFor(login::isFinishing);
         assertEquals("13800000001", saved("phone"));
-        assertEquals("123456", saved("pwd"));
+        assertPasswordNotKept();
         assertEquals("tk_1001", saved("token"));
         assertEquals("tk_1001", ACache.get(app()).getAsString("token"));
 
         LoginActivity again = open(LoginActivity.class);
         assertEquals("13800000001", view(again, R.id.et_account).getText().toString());
-        assertEquals("123456", view(again, R.id.et_psd).getText().toString());
+        assertEquals("", view(again, R.id.et_psd).getText().toString());
+    }
+
+    private void assertPasswordNotKept() {
+        assertEquals("", saved("pwd"));
+        assertNull(ACache.get(app()).getAsString("password"));
     }
 
     @Test
@@ -136,6 +141,7 @@ public class AccountTest extends AppTest {
         waitFor(() -> (main[0] = nextStarted()) != null);
         assertEquals(MainActivity.class.getName(), main[0].getComponent().getClassName());
         assertEquals("13912345678", saved("phone"));
+        assertPasswordNotKept();
         assertTrue(saved("token").startsWith("tk_"));
         assertEquals(saved("token"), ACache.get(app()).getAsString("token"));
     }

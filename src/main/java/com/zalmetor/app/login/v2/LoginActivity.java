@@ -72,9 +72,16 @@ public class LoginActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        //填入保存的账号密码
+        //填入保存的账号
         et_account.setText(SPUtils.getStringData(this, "phone", ""));
-        et_psd.setText(SPUtils.getStringData(this, "pwd", ""));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (activity == this) {
+            activity = null;
+        }
     }
 
     @OnClick({R.id.img_back, R.id.v2_tv_xieyi, R.id.v2_tv_shengming, R.id.btn_login, R.id.tv_register, R.id.tv_forgot})
@@ -134,6 +141,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 LogUtils.e("BaseActivity", "onFailure()--" + responseString);
+                showToast(getString(R.string.error_network));
             }
 
             @Override
@@ -155,11 +163,9 @@ public class LoginActivity extends BaseActivity {
 
                     if (code == 0) {
                         SPUtils.saveStringData(LoginActivity.this, "phone", et_account.getText().toString());
-                        SPUtils.saveStringData(LoginActivity.this, "pwd", et_psd.getText().toString());
                         mAcache.put("token", token);
                         mAcache.put("group_id", group_id);
                         mAcache.put("accout", phone);
-                        mAcache.put("password", psd);
                         SPUtils.saveStringData(LoginActivity.this, "token", token);
                         CaiNiaoApplication.setUserBean(new UserBean(uid, group_id, token));
                         SPUtils.saveStringData(LoginActivity.this, "token", token);

@@ -225,6 +225,7 @@ public class Register2Activity extends BaseActivity implements TextWatcher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     LogUtils.d("BaseActivity", e.toString());
+                    showToast("服务器错误");
                 }
             }
 
@@ -245,6 +246,7 @@ public class Register2Activity extends BaseActivity implements TextWatcher {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 LogUtils.e("BaseActivity", "onFailure()--" + responseString);
+                showToast(getString(R.string.error_network));
             }
 
             @Override
@@ -267,12 +269,10 @@ public class Register2Activity extends BaseActivity implements TextWatcher {
                     if (code == 0) {
 
                         SPUtils.saveStringData(Register2Activity.this, "phone", phone);
-                        SPUtils.saveStringData(Register2Activity.this, "pwd", psd);
 
                         mAcache.put("token", token);
                         mAcache.put("group_id", group_id);
                         mAcache.put("accout", phone);
-                        mAcache.put("password", psd);
                         SPUtils.saveStringData(Register2Activity.this, "token", token);
 
                         CaiNiaoApplication.setUserBean(new UserBean(uid, group_id, token));
