@@ -69,6 +69,10 @@ public class MainActivity extends BaseActivity {
         myTouchListeners.add(listener);
     }
 
+    public void unRegisterMyTouchListener(MyTouchListener listener) {
+        myTouchListeners.remove(listener);
+    }
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         for (MyTouchListener listener : myTouchListeners) {

@@ -73,6 +73,7 @@ public class DouquanFragment extends BaseLazyFragment {
     private int current = 0;
     private String tabTitle;
     private List<Fragment> fragmentList = new ArrayList<>();
+    private MainActivity.MyTouchListener myTouchListener;
 
     Unbinder unbinder;
 
@@ -81,8 +82,8 @@ public class DouquanFragment extends BaseLazyFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frg_douquan, container, false);
         // Any drag anywhere in the activity while the grid is open closes it and unchecks the
-        // checkbox, so the grid never stays open while the user scrolls.
-        MainActivity.MyTouchListener myTouchListener = new MainActivity.MyTouchListener() {
+        // checkbox, so the grid never stays open while the user scrolls. onDestroyView unregisters it.
+        myTouchListener = new MainActivity.MyTouchListener() {
             @Override
             public void onTouchEvent(MotionEvent event) {
                 // This listener reads cbMore, which is only bound a few lines below; it is safe
@@ -165,9 +166,13 @@ public class DouquanFragment extends BaseLazyFragment {
 
             @Override
             public void onSuccess(int statusCode, Response<ShopTabsBean> error) {
+                // The view is gone (and its bindings cleared) when the user left while loading.
+                if (viewpager == null) {
+                    return;
+                }
                 if (error.isSuccess()) {
-                    // Items are appended, not replaced; a second successful call would duplicate
-                    // every category and its grid cell.
+                    // Items replace the list, so a view made again does not repeat the categories.
+                    list.clear();
                     list.addAll(error.getData().getList());
                     adapter.notifyDataSetChanged();
                     //viewpager fragment
@@ -187,7 +192,7 @@ public class DouquanFragment extends BaseLazyFragment {
                     viewpager.setOffscreenPageLimit(fragmentList.size());
                     // The local name hides the field adapter; this one is the pager adapter, the
                     // field is still the grid adapter.
-                    MyOderViewPagerAdapter adapter = new MyOderViewPagerAdapter(getFragmentManager(), fragmentList);
+                    MyOderViewPagerAdapter adapter = new MyOderViewPagerAdapter(getChildFragmentManager(), fragmentList);
                     viewpager.setAdapter(adapter);
                     //切换着色
                     CommonNavigator commonNavigator01 = new CommonNavigator(getActivity());
@@ -219,8 +224,8 @@ public class DouquanFragment extends BaseLazyFragment {
                                 }
                             });
                             // Selection styling is done by resizing the title to 80x32 dp with a
-                            // 10 dp left margin; deselection only resets text color and
-                            // background, so the enlarged size stays after the tab is left.
+                            // 10 dp left margin; deselection restores the navigator's size and
+                            // margin along with the text color and background.
                             clipPagerTitleView.setmOnPagerTitleChangeListener(new ClipPagerTitleView.OnPagerTitleChangeListener() {
                                 @Override
                                 public void onSelected(int index, int totalCount) {
@@ -241,6 +246,11 @@ public class DouquanFragment extends BaseLazyFragment {
                                 public void onDeselected(int index, int totalCount) {
                                     clipPagerTitleView.setTextColor(getResources().getColor(R.color.col_666));
                                     clipPagerTitleView.setBackgroundResource(0);
+                                    LinearLayout.LayoutParams tv_Params = (LinearLayout.LayoutParams) clipPagerTitleView.getLayoutParams();
+                                    tv_Params.width = LinearLayout.LayoutParams.WRAP_CONTENT;
+                                    tv_Params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                                    tv_Params.leftMargin = 0;
+                                    clipPagerTitleView.setLayoutParams(tv_Params);
                                 }
 
                                 @Override
@@ -284,8 +294,8 @@ public class DouquanFragment extends BaseLazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding nulls the bound views; any late network callback touching them afterwards will
-        // fail.
+        ((MainActivity) getActivity()).unRegisterMyTouchListener(myTouchListener);
+        // Unbinding nulls the bound views; a late network callback finds viewpager null and stops.
         unbinder.unbind();
     }
 

@@ -118,10 +118,21 @@ public class HelpBusinessFragment extends BaseLazyFragment {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 showToast(throwable.getMessage());
+                if (page > 1) {
+                    page--;
+                }
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                }
             }
 
             @Override
             public void onSuccess(int statusCode, Response<MessageCenterBean> message_cat_id) {
+                // The view is gone (and its bindings cleared) when the user left while loading.
+                if (refreshLayout == null) {
+                    return;
+                }
                 if (message_cat_id.isSuccess()) {
                     // Page 1 replaces the list; later pages append.
                     if (page == 1) {
@@ -141,6 +152,11 @@ public class HelpBusinessFragment extends BaseLazyFragment {
                     adapter.notifyDataSetChanged();
                 } else {
                     showToast(message_cat_id.getMsg());
+                    if (page > 1) {
+                        page--;
+                    }
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

@@ -92,10 +92,21 @@ public class HelpProvinceFrament extends BaseLazyFragment {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 showToast(throwable.getMessage());
+                if (page > 1) {
+                    page--;
+                }
+                if (refresh_layout != null) {
+                    refresh_layout.finishRefresh();
+                    refresh_layout.finishLoadMore();
+                }
             }
 
             @Override
             public void onSuccess(int statusCode, Response<MessageCenterBean> message_cat_id) {
+                // The view is gone (and its bindings cleared) when the user left while loading.
+                if (refresh_layout == null) {
+                    return;
+                }
                 if (message_cat_id.isSuccess()) {
                     // Page 1 clears and refills the list; any later page appends.
                     if (page == 1) {
@@ -115,6 +126,11 @@ public class HelpProvinceFrament extends BaseLazyFragment {
                     adapter.notifyDataSetChanged();
                 } else {
                     showToast(message_cat_id.getMsg());
+                    if (page > 1) {
+                        page--;
+                    }
+                    refresh_layout.finishRefresh();
+                    refresh_layout.finishLoadMore();
                 }
             }
         });

@@ -4,6 +4,8 @@ import static com.zalmetor.app.fragments.ShopFragmentTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -75,6 +77,25 @@ public class DouquanFragmentTest extends AppTest {
         click(douquan.cbMore);
         activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 10, 0));
         assertClosed();
+    }
+
+    @Test
+    public void viewMadeAgainShowsOneSetOfCategories() throws Exception {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        manager.beginTransaction().detach(douquan).commitNow();
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 10, 0));
+        synchronized (server) { // the categories come back once that view is gone again
+            manager.beginTransaction().attach(douquan).commitNow();
+            manager.beginTransaction().detach(douquan).commitNow();
+        }
+        letLateRepliesArrive();
+        manager.beginTransaction().attach(douquan).commitNow();
+        waitFor(() -> douquan.viewpager.getAdapter() != null);
+        assertEquals(4, douquan.viewpager.getAdapter().getCount());
+        assertEquals(4, douquan.layMore.getAdapter().getItemCount());
+        waitFor(() -> douquan.viewpager.getChildCount() == 4);
+        RecyclerView first = douquan.viewpager.getChildAt(0).findViewById(R.id.recyclerView);
+        waitFor(() -> rows(first).size() == 10);
     }
 
     private void assertClosed() {
