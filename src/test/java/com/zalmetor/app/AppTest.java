@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalmetor.app.common.ACache;
 import com.zalmetor.app.common.SPUtils;
 import com.zalmetor.server.ApiServer;
@@ -83,6 +85,15 @@ public abstract class AppTest {
             idle();
             Thread.sleep(20);
         }
+    }
+
+    /** Asks for the next page while the server is down; waits until the screen has said so and given up. */
+    protected void loadMoreFails(SmartRefreshLayout layout, String toast) {
+        server.down = true;
+        layout.autoLoadMore();
+        waitForToast(toast);
+        waitFor(() -> layout.getState() == RefreshState.None);
+        server.down = false;
     }
 
     protected static void click(View view) {

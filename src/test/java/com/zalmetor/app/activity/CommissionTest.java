@@ -82,11 +82,7 @@ public class CommissionTest extends AppTest {
         CommissionActivity screen = records("tk_1001", 1);
         waitFor(() -> screen.rl_record.getAdapter().getItemCount() > 0);
         settle();
-        server.down = true;
-        screen.refresh_layout.autoLoadMore();
-        waitForToast("服务器维护中");
-        waitFor(() -> screen.refresh_layout.getState() == RefreshState.None);
-        server.down = false;
+        loadMoreFails(screen.refresh_layout, "服务器维护中");
         screen.refresh_layout.autoLoadMore();
         waitFor(() -> screen.rl_record.getAdapter().getItemCount() > 12);
         assertEquals("#2026-12 6 #2026-11 5 #2026-10 3", count(rows(screen.rl_record)));

@@ -84,11 +84,7 @@ public class VipSearchTest extends AppTest {
     public void failedLoadMoreEndsAndAsksForTheSamePageAgain() {
         VipSearchResultActivity screen = search();
         settle();
-        server.down = true;
-        screen.refreshLayout.autoLoadMore();
-        waitForToast("服务器维护中");
-        waitFor(() -> screen.refreshLayout.getState() == RefreshState.None);
-        server.down = false;
+        loadMoreFails(screen.refreshLayout, "服务器维护中");
         screen.refreshLayout.autoLoadMore();
         waitFor(() -> screen.recyclerView.getAdapter().getItemCount() == 12);
     }

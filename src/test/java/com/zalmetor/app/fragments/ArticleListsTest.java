@@ -52,11 +52,7 @@ public class ArticleListsTest extends AppTest {
 
         // A failed page 2 ends the spinner and is asked for again.
         waitFor(() -> layout.getState() == RefreshState.None);
-        server.down = true;
-        layout.autoLoadMore();
-        waitForToast("Service Unavailable");
-        waitFor(() -> layout.getState() == RefreshState.None);
-        server.down = false;
+        loadMoreFails(layout, "Service Unavailable");
         layout.autoLoadMore();
         waitFor(() -> rows(list).size() == all);
         assertEquals("常见问题解答", rows(list).get(all - 1));
