@@ -21,13 +21,13 @@ import com.zalmetor.app.R;
 public class PreferentialTransferActivity_ViewBinding implements Unbinder {
   private PreferentialTransferActivity target;
 
-  private View view2131297621;
+  private View tvLeftView;
 
-  private View view2131296512;
+  private View copyBtnView;
 
-  private View view2131297898;
+  private View viewNowBtnView;
 
-  private View view2131297657;
+  private View tvRightIconView;
 
   private View viewSource;
 
@@ -48,7 +48,7 @@ public class PreferentialTransferActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onViewClicked'");
     target.tvLeft = Utils.castView(view, R.id.tv_left, "field 'tvLeft'", TextView.class);
     // Kept so unbind() can detach the listener after the target's field is nulled.
-    view2131297621 = view;
+    tvLeftView = view;
     // The debouncing listener drops clicks that arrive in quick succession, so a double tap runs
     // the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class PreferentialTransferActivity_ViewBinding implements Unbinder {
     target.edtiEt = Utils.findRequiredViewAsType(source, R.id.edti_et, "field 'edtiEt'", CleanableEditView.class);
     view = Utils.findRequiredView(source, R.id.copy_btn, "field 'copyBtn' and method 'onViewClicked'");
     target.copyBtn = Utils.castView(view, R.id.copy_btn, "field 'copyBtn'", TextView.class);
-    view2131296512 = view;
+    copyBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -70,7 +70,7 @@ public class PreferentialTransferActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.view_now_btn, "field 'viewNowBtn' and method 'onViewClicked'");
     target.viewNowBtn = Utils.castView(view, R.id.view_now_btn, "field 'viewNowBtn'", Button.class);
-    view2131297898 = view;
+    viewNowBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -80,7 +80,7 @@ public class PreferentialTransferActivity_ViewBinding implements Unbinder {
     target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_right_icon, "field 'tvRightIcon' and method 'onViewClicked'");
     target.tvRightIcon = Utils.castView(view, R.id.tv_right_icon, "field 'tvRightIcon'", FrameLayout.class);
-    view2131297657 = view;
+    tvRightIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -118,14 +118,14 @@ public class PreferentialTransferActivity_ViewBinding implements Unbinder {
 
     // Detaching the listeners drops their hold on the captured target, so the views no longer keep
     // the activity reachable.
-    view2131297621.setOnClickListener(null);
-    view2131297621 = null;
-    view2131296512.setOnClickListener(null);
-    view2131296512 = null;
-    view2131297898.setOnClickListener(null);
-    view2131297898 = null;
-    view2131297657.setOnClickListener(null);
-    view2131297657 = null;
+    tvLeftView.setOnClickListener(null);
+    tvLeftView = null;
+    copyBtnView.setOnClickListener(null);
+    copyBtnView = null;
+    viewNowBtnView.setOnClickListener(null);
+    viewNowBtnView = null;
+    tvRightIconView.setOnClickListener(null);
+    tvRightIconView = null;
     viewSource.setOnClickListener(null);
     viewSource = null;
   }

@@ -20,7 +20,7 @@ import com.zalmetor.app.R;
 public class HelpBusinessFragment_ViewBinding implements Unbinder {
     private HelpBusinessFragment target;
 
-    private View view2131297165;
+    private View rightIconView;
 
     @UiThread
     public HelpBusinessFragment_ViewBinding(final HelpBusinessFragment target, View source) {
@@ -31,7 +31,7 @@ public class HelpBusinessFragment_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.right_icon, "field 'rightIcon' and method 'onViewClicked'");
         target.rightIcon = Utils.castView(view, R.id.right_icon, "field 'rightIcon'", ImageView.class);
-        view2131297165 = view;
+        rightIconView = view;
         // The debouncing listener drops clicks that arrive too close together before forwarding to
         // onViewClicked.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class HelpBusinessFragment_ViewBinding implements Unbinder {
         target.rightIcon = null;
 
         // The listener is removed so the view no longer holds the fragment through this binding.
-        view2131297165.setOnClickListener(null);
-        view2131297165 = null;
+        rightIconView.setOnClickListener(null);
+        rightIconView = null;
     }
 }

@@ -16,13 +16,13 @@ import com.zalmetor.app.R;
 public class FastRegisterActivity_ViewBinding implements Unbinder {
   private FastRegisterActivity target;
 
-  private View view2131296412;
+  private View btnLoginView;
 
-  private View view2131297882;
+  private View v2TvXieyiView;
 
-  private View view2131297880;
+  private View v2TvShengmingView;
 
-  private View view2131296737;
+  private View imgBackView;
 
   @UiThread
   public FastRegisterActivity_ViewBinding(FastRegisterActivity target) {
@@ -40,7 +40,7 @@ public class FastRegisterActivity_ViewBinding implements Unbinder {
     target.etFour = Utils.findRequiredViewAsType(source, R.id.et_four, "field 'etFour'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'ViewOnClicked'");
     target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
-    view2131296412 = view;
+    btnLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class FastRegisterActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.v2_tv_xieyi, "method 'ViewOnClicked'");
-    view2131297882 = view;
+    v2TvXieyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class FastRegisterActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.v2_tv_shengming, "method 'ViewOnClicked'");
-    view2131297880 = view;
+    v2TvShengmingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class FastRegisterActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.img_back, "method 'ViewOnClicked'");
-    view2131296737 = view;
+    imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,13 +86,13 @@ public class FastRegisterActivity_ViewBinding implements Unbinder {
     target.etFour = null;
     target.btnLogin = null;
 
-    view2131296412.setOnClickListener(null);
-    view2131296412 = null;
-    view2131297882.setOnClickListener(null);
-    view2131297882 = null;
-    view2131297880.setOnClickListener(null);
-    view2131297880 = null;
-    view2131296737.setOnClickListener(null);
-    view2131296737 = null;
+    btnLoginView.setOnClickListener(null);
+    btnLoginView = null;
+    v2TvXieyiView.setOnClickListener(null);
+    v2TvXieyiView = null;
+    v2TvShengmingView.setOnClickListener(null);
+    v2TvShengmingView = null;
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
   }
 }

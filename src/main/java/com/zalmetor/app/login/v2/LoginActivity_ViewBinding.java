@@ -15,17 +15,17 @@ import com.zalmetor.app.R;
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
 
-  private View view2131296412;
+  private View btnLoginView;
 
-  private View view2131296737;
+  private View imgBackView;
 
-  private View view2131297882;
+  private View v2TvXieyiView;
 
-  private View view2131297880;
+  private View v2TvShengmingView;
 
-  private View view2131297653;
+  private View tvRegisterView;
 
-  private View view2131297606;
+  private View tvForgotView;
 
   @UiThread
   public LoginActivity_ViewBinding(LoginActivity target) {
@@ -41,7 +41,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.et_psd = Utils.findRequiredViewAsType(source, R.id.et_psd, "field 'et_psd'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'ViewOnClicked'");
     target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
-    view2131296412 = view;
+    btnLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.img_back, "method 'ViewOnClicked'");
-    view2131296737 = view;
+    imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.v2_tv_xieyi, "method 'ViewOnClicked'");
-    view2131297882 = view;
+    v2TvXieyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.v2_tv_shengming, "method 'ViewOnClicked'");
-    view2131297880 = view;
+    v2TvShengmingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_register, "method 'ViewOnClicked'");
-    view2131297653 = view;
+    tvRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,7 +81,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_forgot, "method 'ViewOnClicked'");
-    view2131297606 = view;
+    tvForgotView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,17 +101,17 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.et_psd = null;
     target.btnLogin = null;
 
-    view2131296412.setOnClickListener(null);
-    view2131296412 = null;
-    view2131296737.setOnClickListener(null);
-    view2131296737 = null;
-    view2131297882.setOnClickListener(null);
-    view2131297882 = null;
-    view2131297880.setOnClickListener(null);
-    view2131297880 = null;
-    view2131297653.setOnClickListener(null);
-    view2131297653 = null;
-    view2131297606.setOnClickListener(null);
-    view2131297606 = null;
+    btnLoginView.setOnClickListener(null);
+    btnLoginView = null;
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
+    v2TvXieyiView.setOnClickListener(null);
+    v2TvXieyiView = null;
+    v2TvShengmingView.setOnClickListener(null);
+    v2TvShengmingView = null;
+    tvRegisterView.setOnClickListener(null);
+    tvRegisterView = null;
+    tvForgotView.setOnClickListener(null);
+    tvForgotView = null;
   }
 }

@@ -15,13 +15,13 @@ import com.zalmetor.app.R;
 public class Register2Activity_ViewBinding implements Unbinder {
   private Register2Activity target;
 
-  private View view2131296422;
+  private View btnRegView;
 
-  private View view2131297882;
+  private View v2TvXieyiView;
 
-  private View view2131297880;
+  private View v2TvShengmingView;
 
-  private View view2131296737;
+  private View imgBackView;
 
   @UiThread
   public Register2Activity_ViewBinding(Register2Activity target) {
@@ -38,7 +38,7 @@ public class Register2Activity_ViewBinding implements Unbinder {
     target.etFour = Utils.findRequiredViewAsType(source, R.id.et_four, "field 'etFour'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_reg, "field 'btnReg' and method 'ViewOnClicked'");
     target.btnReg = Utils.castView(view, R.id.btn_reg, "field 'btnReg'", Button.class);
-    view2131296422 = view;
+    btnRegView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class Register2Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.v2_tv_xieyi, "method 'ViewOnClicked'");
-    view2131297882 = view;
+    v2TvXieyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class Register2Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.v2_tv_shengming, "method 'ViewOnClicked'");
-    view2131297880 = view;
+    v2TvShengmingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class Register2Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.img_back, "method 'ViewOnClicked'");
-    view2131296737 = view;
+    imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,13 +83,13 @@ public class Register2Activity_ViewBinding implements Unbinder {
     target.etFour = null;
     target.btnReg = null;
 
-    view2131296422.setOnClickListener(null);
-    view2131296422 = null;
-    view2131297882.setOnClickListener(null);
-    view2131297882 = null;
-    view2131297880.setOnClickListener(null);
-    view2131297880 = null;
-    view2131296737.setOnClickListener(null);
-    view2131296737 = null;
+    btnRegView.setOnClickListener(null);
+    btnRegView = null;
+    v2TvXieyiView.setOnClickListener(null);
+    v2TvXieyiView = null;
+    v2TvShengmingView.setOnClickListener(null);
+    v2TvShengmingView = null;
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
   }
 }
