@@ -143,19 +143,19 @@ public class CommissionPhbActivity extends BaseActivity {
                     JSONObject jb = new JSONObject(responseString);
                     if (jb.getInt("code") == 0) {
 
-                        JSONObject uMsg = jb.getJSONObject("data");
+                        JSONObject data = jb.getJSONObject("data");
 
-                        Glide.with(CommissionPhbActivity.this).load(uMsg.getJSONObject("uMsg").getString("avatar").replaceAll("\\\\", "")).placeholder(R.mipmap.app_icon).dontAnimate().into(my_head);
-                        String nickname = uMsg.getJSONObject("uMsg").getString("nickname").equals("null") ? "示例商城" : uMsg.getJSONObject("uMsg").getString("nickname");
+                        Glide.with(CommissionPhbActivity.this).load(data.getJSONObject("uMsg").getString("avatar").replaceAll("\\\\", "")).placeholder(R.mipmap.app_icon).dontAnimate().into(my_head);
+                        String nickname = data.getJSONObject("uMsg").getString("nickname").equals("null") ? "示例商城" : data.getJSONObject("uMsg").getString("nickname");
                         if (nickname.length() > 10) {
                             nickname = nickname.substring(0, 10) + "...";
 
                         }
                         my_nick.setText("    " + nickname);
                         my_pm.setText("排名：" + "999+");
-                        my_money.setText("¥" + (uMsg.getJSONObject("uMsg").getString("balance").equals("null") ? "0.00" : uMsg.getJSONObject("uMsg").getString("balance")));
+                        my_money.setText("¥" + (data.getJSONObject("uMsg").getString("balance").equals("null") ? "0.00" : data.getJSONObject("uMsg").getString("balance")));
 
-                        JSONArray arr = uMsg.getJSONArray("list");
+                        JSONArray arr = data.getJSONArray("list");
                         list.clear();
                         for (int i = 0; i < arr.length(); i++) {
 
@@ -243,19 +243,19 @@ public class CommissionPhbActivity extends BaseActivity {
                 try {
                     JSONObject jb = new JSONObject(responseString);
                     if (jb.getInt("code") == 0) {
-                        JSONObject uMsg = jb.getJSONObject("data");
+                        JSONObject data = jb.getJSONObject("data");
 
-                        Glide.with(CommissionPhbActivity.this).load(uMsg.getJSONObject("uMsg").getString("avatar").replaceAll("\\\\", "")).placeholder(R.mipmap.app_icon).dontAnimate().into(my_head);
-                        String nickname = uMsg.getJSONObject("uMsg").getString("nickname").equals("null") ? "示例商城" : uMsg.getJSONObject("uMsg").getString("nickname");
+                        Glide.with(CommissionPhbActivity.this).load(data.getJSONObject("uMsg").getString("avatar").replaceAll("\\\\", "")).placeholder(R.mipmap.app_icon).dontAnimate().into(my_head);
+                        String nickname = data.getJSONObject("uMsg").getString("nickname").equals("null") ? "示例商城" : data.getJSONObject("uMsg").getString("nickname");
                         if (nickname.length() > 10) {
                             nickname = nickname.substring(0, 10) + "...";
 
                         }
                         my_nick.setText("    " + nickname);
                         my_pm.setText("排名：" + "999+");
-                        my_money.setText("¥" + (uMsg.getJSONObject("uMsg").getString("balance").equals("null") ? "0.00" : uMsg.getJSONObject("uMsg").getString("balance")));
+                        my_money.setText("¥" + (data.getJSONObject("uMsg").getString("balance").equals("null") ? "0.00" : data.getJSONObject("uMsg").getString("balance")));
 
-                        JSONArray arr = uMsg.getJSONArray("list");
+                        JSONArray arr = data.getJSONArray("list");
                         list.clear();
                         for (int i = 0; i < arr.length(); i++) {
 

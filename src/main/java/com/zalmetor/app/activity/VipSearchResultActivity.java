@@ -71,7 +71,7 @@ public class VipSearchResultActivity  extends BaseActivity {
      */
     private String sort_gz = "0";
 
-    List<VIPBean> taobaoGuesChildtBeans = new ArrayList<>();
+    List<VIPBean> vipBeans = new ArrayList<>();
     private VipRecyclerAdapter shopRecyclerAdapter;
     private LinearLayoutManager linearLayoutManager;
     /**
@@ -108,7 +108,7 @@ public class VipSearchResultActivity  extends BaseActivity {
         // Index order matters: selectView treats index 0 as the overall tab, and the click handler
         // passes 1, 2 and 3 for price, sales and discount.
         textViews = new TextView[]{zonghe, jiageSt, xiaoliangSt, yongjinSt};
-        shopRecyclerAdapter = new VipRecyclerAdapter(getComeActivity(), R.layout.vip_item, taobaoGuesChildtBeans);
+        shopRecyclerAdapter = new VipRecyclerAdapter(getComeActivity(), R.layout.vip_item, vipBeans);
         linearLayoutManager = new LinearLayoutManager(getComeActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -164,7 +164,7 @@ public class VipSearchResultActivity  extends BaseActivity {
                 // Position comes from the adapter and indexes the same list the adapter was built
                 // with, so the two stay aligned only while every change goes through
                 // notifyDataSetChanged.
-                VIPBean bean = taobaoGuesChildtBeans.get(position);
+                VIPBean bean = vipBeans.get(position);
                 if (bean != null) {
                     Intent intent = new Intent(VipSearchResultActivity.this, VipDetailsActivity.class);
                     Bundle bundle = new Bundle();
@@ -186,10 +186,10 @@ public class VipSearchResultActivity  extends BaseActivity {
     @OnClick({R.id.zonghe, R.id.xiaoliang_st, R.id.jiage_st, R.id.yongjin_st, R.id.right_icon, R.id.tv_left})
     public void onViewClicked(View view) {
         // Both drawables need bounds before setCompoundDrawables can draw them.
-        Drawable su = getResources().getDrawable(R.mipmap.sort_select);
-        su.setBounds(0, 0, su.getMinimumWidth(), su.getMinimumHeight());
-        Drawable dolw = getResources().getDrawable(R.mipmap.sort_normal);
-        dolw.setBounds(0, 0, dolw.getMinimumWidth(), dolw.getMinimumHeight());
+        Drawable up = getResources().getDrawable(R.mipmap.sort_select);
+        up.setBounds(0, 0, up.getMinimumWidth(), up.getMinimumHeight());
+        Drawable down = getResources().getDrawable(R.mipmap.sort_normal);
+        down.setBounds(0, 0, down.getMinimumWidth(), down.getMinimumHeight());
         switch (view.getId()) {
             case R.id.jiage_st:
                 sort_gz = "3";
@@ -197,7 +197,7 @@ public class VipSearchResultActivity  extends BaseActivity {
                 // first tap, starts at "1". The "2" state gets the sort_normal arrow.
                 if ("1".equals(sort)) {
                     sort = "2";
-                    jiageSt.setCompoundDrawables(null, null, dolw, null);
+                    jiageSt.setCompoundDrawables(null, null, down, null);
                     selectView(1, false);
                 } else if ("2".equals(sort)) {
                     sort = "1";
@@ -209,7 +209,7 @@ public class VipSearchResultActivity  extends BaseActivity {
                 refreshLayout.autoRefresh();
                 break;
             case R.id.xiaoliang_st:
-                xiaoliangSt.setCompoundDrawables(null, null, dolw, null);
+                xiaoliangSt.setCompoundDrawables(null, null, down, null);
                 // Sales toggles between "4" and "7"; the first tap yields "4" with the up arrow.
                 if ("4".equals(sort)) {
                     sort = "7";
@@ -225,7 +225,7 @@ public class VipSearchResultActivity  extends BaseActivity {
                 break;
             case R.id.yongjin_st:
                 sort_gz = "14";
-                yongjinSt.setCompoundDrawables(null, null, dolw, null);
+                yongjinSt.setCompoundDrawables(null, null, down, null);
                 // Discount toggles between "5" and "8"; the first tap yields "5".
                 if ("5".equals(sort)) {
                     sort = "8";
@@ -360,12 +360,11 @@ public class VipSearchResultActivity  extends BaseActivity {
                     // Page 1 replaces the list, which covers both refresh and a sort change; later
                     // pages append.
                     if (indexNum == 1) {
-                        taobaoGuesChildtBeans.clear();
+                        vipBeans.clear();
                     }
                     // Assumes a successful response always carries data with a non-null list; an
                     // empty list simply appends nothing.
-                    List<VIPBean> childtBeans = response.getData().getList();
-                    taobaoGuesChildtBeans.addAll(childtBeans);
+                    vipBeans.addAll(response.getData().getList());
 
                     shopRecyclerAdapter.notifyDataSetChanged();
                 } else {

@@ -165,15 +165,15 @@ public class DouquanFragment extends BaseLazyFragment {
             }
 
             @Override
-            public void onSuccess(int statusCode, Response<ShopTabsBean> error) {
+            public void onSuccess(int statusCode, Response<ShopTabsBean> response) {
                 // The view is gone (and its bindings cleared) when the user left while loading.
                 if (viewpager == null) {
                     return;
                 }
-                if (error.isSuccess()) {
+                if (response.isSuccess()) {
                     // Items replace the list, so a view made again does not repeat the categories.
                     list.clear();
-                    list.addAll(error.getData().getList());
+                    list.addAll(response.getData().getList());
                     adapter.notifyDataSetChanged();
                     //viewpager fragment
                     fragmentList.clear();
@@ -195,10 +195,10 @@ public class DouquanFragment extends BaseLazyFragment {
                     MyOderViewPagerAdapter adapter = new MyOderViewPagerAdapter(getChildFragmentManager(), fragmentList);
                     viewpager.setAdapter(adapter);
                     //切换着色
-                    CommonNavigator commonNavigator01 = new CommonNavigator(getActivity());
+                    CommonNavigator commonNavigator = new CommonNavigator(getActivity());
                     // With skim-over set, titles swiped past get enter/leave callbacks, which are
                     // empty here.
-                    commonNavigator01.setSkimOver(true);
+                    commonNavigator.setSkimOver(true);
                     CommonNavigatorAdapter commonNavigatorAdapter = new CommonNavigatorAdapter() {
                         @Override
                         public int getCount() {
@@ -275,8 +275,8 @@ public class DouquanFragment extends BaseLazyFragment {
                             return indicator;
                         }
                     };
-                    commonNavigator01.setAdapter(commonNavigatorAdapter);
-                    tabBar.setNavigator(commonNavigator01);
+                    commonNavigator.setAdapter(commonNavigatorAdapter);
+                    tabBar.setNavigator(commonNavigator);
                     // Binding links pager scrolling to the tab bar; it must follow setNavigator so
                     // the bar has titles to move.
                     ViewPagerHelper.bind(tabBar, viewpager);
@@ -285,7 +285,7 @@ public class DouquanFragment extends BaseLazyFragment {
                     viewpager.setCurrentItem(current);
                     //切换着色 end
                 } else {
-                    showToast(error.getMsg());
+                    showToast(response.getMsg());
                 }
             }
         });

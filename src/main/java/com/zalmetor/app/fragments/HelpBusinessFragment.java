@@ -128,30 +128,30 @@ public class HelpBusinessFragment extends BaseLazyFragment {
             }
 
             @Override
-            public void onSuccess(int statusCode, Response<MessageCenterBean> message_cat_id) {
+            public void onSuccess(int statusCode, Response<MessageCenterBean> response) {
                 // The view is gone (and its bindings cleared) when the user left while loading.
                 if (refreshLayout == null) {
                     return;
                 }
-                if (message_cat_id.isSuccess()) {
+                if (response.isSuccess()) {
                     // Page 1 replaces the list; later pages append.
                     if (page == 1) {
                         xtlist.clear();
-                        xtlist.addAll(message_cat_id.getData().getList());
+                        xtlist.addAll(response.getData().getList());
                         refreshLayout.finishRefresh();
                     } else {
                         // An empty later page steps page back, so the next load-more asks for the
                         // same page again instead of skipping past it.
-                        if (message_cat_id.getData().getList().size() <= 0) {
+                        if (response.getData().getList().size() <= 0) {
                             showToast("已加载全部");
                             page--;
                         }
-                        xtlist.addAll(message_cat_id.getData().getList());
+                        xtlist.addAll(response.getData().getList());
                         refreshLayout.finishLoadMore();
                     }
                     adapter.notifyDataSetChanged();
                 } else {
-                    showToast(message_cat_id.getMsg());
+                    showToast(response.getMsg());
                     if (page > 1) {
                         page--;
                     }

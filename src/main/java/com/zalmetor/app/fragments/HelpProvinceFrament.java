@@ -102,30 +102,30 @@ public class HelpProvinceFrament extends BaseLazyFragment {
             }
 
             @Override
-            public void onSuccess(int statusCode, Response<MessageCenterBean> message_cat_id) {
+            public void onSuccess(int statusCode, Response<MessageCenterBean> response) {
                 // The view is gone (and its bindings cleared) when the user left while loading.
                 if (refresh_layout == null) {
                     return;
                 }
-                if (message_cat_id.isSuccess()) {
+                if (response.isSuccess()) {
                     // Page 1 clears and refills the list; any later page appends.
                     if (page == 1) {
                         xtlist.clear();
-                        xtlist.addAll(message_cat_id.getData().getList());
+                        xtlist.addAll(response.getData().getList());
                         refresh_layout.finishRefresh();
                     } else {
-                        if (message_cat_id.getData().getList().size() <= 0) {
+                        if (response.getData().getList().size() <= 0) {
                             showToast("已加载全部");
                             // Undoing the increment keeps page on the last non-empty page so
                             // repeated load-more retries it.
                             page--;
                         }
-                        xtlist.addAll(message_cat_id.getData().getList());
+                        xtlist.addAll(response.getData().getList());
                         refresh_layout.finishLoadMore();
                     }
                     adapter.notifyDataSetChanged();
                 } else {
-                    showToast(message_cat_id.getMsg());
+                    showToast(response.getMsg());
                     if (page > 1) {
                         page--;
                     }

@@ -190,14 +190,14 @@ public class FastRegisterActivity extends BaseActivity implements TextWatcher {
             }
 
             @Override
-            public void onSuccess(int i, Header[] headers, byte[] bytes) {
-                String result = new String(bytes);
-                LogUtils.d("BaseActivity", result.toString());
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                String result = new String(responseBody);
+                LogUtils.d("BaseActivity", result);
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    final String rs = jsonObject.optString("code");
+                    final String code = jsonObject.optString("code");
                     String msg = jsonObject.optString("msg");
-                    if ("0".equalsIgnoreCase(rs)) {
+                    if ("0".equalsIgnoreCase(code)) {
                         showToast("绑定成功");
                         SPUtils.saveStringData(FastRegisterActivity.this, "phone", phone);
                         mAcache.put("token", jsonObject.getString("token"));
@@ -219,7 +219,7 @@ public class FastRegisterActivity extends BaseActivity implements TextWatcher {
             }
 
             @Override
-            public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable throwable) {
                 showToast(throwable.getMessage());
             }
         });

@@ -173,8 +173,8 @@ public class LoginActivity extends BaseActivity {
                         //设置极光推送别名
                         JPushInterface.setAlias(LoginActivity.this, uid, new TagAliasCallback() {
                             @Override
-                            public void gotResult(int i, String s, Set<String> set) {
-                                if (i == 0) {
+                            public void gotResult(int code, String alias, Set<String> tags) {
+                                if (code == 0) {
                                     System.out.println("jpush alias@@@@@别名设置成功");
                                 }
                             }
