@@ -143,14 +143,12 @@ public class CommissionActivity extends BaseActivity {
 
                         if (bean.is_header) {
                             if (!prehader.equals(bean.header)) {
-                                BalanceRecordListBean.BalanceRecordListBeanGroup dd = new BalanceRecordListBean.BalanceRecordListBeanGroup(bean.is_header, bean.header);
-                                dlist.add(dd);
+                                dlist.add(new BalanceRecordListBean.BalanceRecordListBeanGroup(bean.is_header, bean.header));
                                 prehader = bean.header;
                             }
                         }
 
-                        BalanceRecordListBean.BalanceRecordListBeanGroup dd = new BalanceRecordListBean.BalanceRecordListBeanGroup(bean);
-                        dlist.add(dd);
+                        dlist.add(new BalanceRecordListBean.BalanceRecordListBeanGroup(bean));
                     }
 
                     LogUtils.e("section", dlist.toString() + dlist.size());

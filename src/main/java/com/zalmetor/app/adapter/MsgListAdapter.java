@@ -42,7 +42,7 @@ public class MsgListAdapter extends BaseQuickAdapter<MsgBean.MsgItem, BaseViewHo
 
             holder.setText(R.id.tv_title, item.getTitle());
 
-            final ExpandTextView etv_content = (ExpandTextView) holder.getView(R.id.etv_content);
+            final ExpandTextView etv_content = holder.getView(R.id.etv_content);
             final View new_view = holder.getView(R.id.view_is_new);
 
 
@@ -88,7 +88,7 @@ public class MsgListAdapter extends BaseQuickAdapter<MsgBean.MsgItem, BaseViewHo
             holder.setText(R.id.tv_title, ss);
 
             holder.setText(R.id.tv_content, item.getContent());
-            ImageView image_view = (ImageView) holder.getView(R.id.img_image);
+            ImageView image_view = holder.getView(R.id.img_image);
             Glide.with(mContext).load(item.getImg()).placeholder(R.mipmap.app_icon).dontAnimate().into(image_view);
 
             View new_view = holder.getView(R.id.view_is_new);

@@ -208,7 +208,7 @@ public class Register2Activity extends BaseActivity implements TextWatcher {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String res = new String(responseBody);
-                LogUtils.d("BaseActivity", res.toString());
+                LogUtils.d("BaseActivity", res);
                 try {
                     JSONObject object = new JSONObject(res);
                     String code = object.optString("code");
