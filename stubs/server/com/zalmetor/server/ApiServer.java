@@ -80,10 +80,7 @@ public class ApiServer {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         if (down) {
-            byte[] body = "服务器维护中".getBytes(UTF_8);
-            exchange.sendResponseHeaders(503, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
+            send(exchange, 503, "服务器维护中");
             return;
         }
         Map<String, String> p = new HashMap<>();
@@ -98,9 +95,13 @@ public class ApiServer {
                 reply = fail("服务器错误: " + e);
             }
         }
-        byte[] body = (reply == null ? "{}" : GSON.toJson(reply)).getBytes(UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(reply == null ? 404 : 200, body.length);
+        send(exchange, reply == null ? 404 : 200, reply == null ? "{}" : GSON.toJson(reply));
+    }
+
+    private static void send(HttpExchange exchange, int status, String text) throws IOException {
+        byte[] body = text.getBytes(UTF_8);
+        exchange.sendResponseHeaders(status, body.length);
         exchange.getResponseBody().write(body);
         exchange.close();
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zalmetor.app.login.AccountTest;
 import com.zalmetor.app.login.v2.LoginActivity;
 
 import java.io.FileOutputStream;
@@ -37,9 +38,7 @@ public class StartApp extends AppTest {
         if (login != null) {
             String[] account = login.split(":", 2);
             LoginActivity form = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            ((TextView) form.findViewById(R.id.et_account)).setText(account[0]);
-            ((TextView) form.findViewById(R.id.et_psd)).setText(account[1]);
-            click(form.findViewById(R.id.btn_login));
+            AccountTest.logIn(form, account[0], account[1]);
             waitFor(() -> form.isFinishing() || toast() != null);
             assertTrue("login refused: " + toast(), form.isFinishing());
         }

@@ -51,7 +51,7 @@ public class AccountTest extends AppTest {
         return SPUtils.getStringData(app(), key, "");
     }
 
-    private void logIn(Activity login, String phone, String pwd) {
+    public static void logIn(Activity login, String phone, String pwd) {
         type(login, R.id.et_account, phone);
         type(login, R.id.et_psd, pwd);
         click(view(login, R.id.btn_login));
