@@ -9,13 +9,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.loopj.android.http.AsyncHttpClient;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalmetor.app.common.ACache;
 import com.zalmetor.app.common.SPUtils;
+import com.zalmetor.app.https.HttpUtils;
 import com.zalmetor.server.ApiServer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -40,9 +44,19 @@ public abstract class AppTest {
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
 
+    /**
+     * Lets the requests still on their way be answered first: one that failed on the stopped
+     * server would show its failure in the next test.
+     */
     @After
-    public void stopServer() {
-        idle();
+    public void stopServer() throws Exception {
+        Field client = HttpUtils.class.getDeclaredField("client");
+        client.setAccessible(true);
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) ((AsyncHttpClient) client.get(null)).getThreadPool();
+        settle();
+        while (requests.getActiveCount() > 0) {
+            waitFor(() -> requests.getActiveCount() == 0);
+        }
         server.stop();
     }
 
