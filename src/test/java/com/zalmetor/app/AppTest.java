@@ -50,13 +50,7 @@ public abstract class AppTest {
      */
     @After
     public void stopServer() throws Exception {
-        Field client = HttpUtils.class.getDeclaredField("client");
-        client.setAccessible(true);
-        ThreadPoolExecutor requests = (ThreadPoolExecutor) ((AsyncHttpClient) client.get(null)).getThreadPool();
-        settle();
-        while (requests.getActiveCount() > 0) {
-            waitFor(() -> requests.getActiveCount() == 0);
-        }
+        letLateRepliesArrive();
         server.stop();
     }
 
@@ -93,12 +87,23 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Runs the main looper for a second of real time, for a reply that shows nothing. */
-    protected static void letLateRepliesArrive() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
+    /**
+     * Runs the main looper until the app's HTTP client has no request on its way and every reply
+     * has been handed to the screens, for a reply that shows nothing. A request that the looper
+     * starts is running by the next look, so two quiet looks in a row mean all is answered.
+     */
+    protected static void letLateRepliesArrive() throws Exception {
+        Field client = HttpUtils.class.getDeclaredField("client");
+        client.setAccessible(true);
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) ((AsyncHttpClient) client.get(null)).getThreadPool();
+        boolean quiet = false;
+        boolean wasQuiet;
+        do {
+            wasQuiet = quiet;
             idle();
             Thread.sleep(20);
-        }
+            quiet = requests.getActiveCount() == 0;
+        } while (!(quiet && wasQuiet));
     }
 
     /** Asks for the next page while the server is down; waits until the screen has said so and given up. */
